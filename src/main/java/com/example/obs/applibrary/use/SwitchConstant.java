@@ -1,0 +1,5 @@
+package com.example.obs.applibrary.use;
+
+public class SwitchConstant {
+    public static boolean openProxy = false;
+}

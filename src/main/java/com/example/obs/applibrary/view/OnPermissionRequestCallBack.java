@@ -1,0 +1,6 @@
+package com.example.obs.applibrary.view;
+
+public interface OnPermissionRequestCallBack {
+    void requestSuccess();
+    void requestFailed(boolean isRestriction);
+}

@@ -1,0 +1,7 @@
+package com.example.obs.player;
+
+/**
+ * Empty class with no members.
+ */
+public class DataBindingInfo {
+}

@@ -1,0 +1,48 @@
+package com.example.obs.player.config;
+
+import android.text.InputFilter;
+import android.text.Spanned;
+
+/**
+ * @desc 输入框自定义数值
+ */
+public class EditTextMax implements InputFilter {
+    /**
+     * Bounds may be given in either order, because isInRange accepts c between them both ways,
+     * e.g. (10, 1) accepts 5.
+     */
+    private float min, max;
+    public EditTextMax(float min, float max) {
+        this.min = min;
+        this.max = max;
+    }
+    /**
+     * Parsed with Integer.parseInt, so a decimal string such as "1.5" throws NumberFormatException
+     * here.
+     */
+    public EditTextMax(String min, String max) {
+        this.min = Integer.parseInt(min);
+        this.max = Integer.parseInt(max);
+    }
+    /**
+     * 判断是否在范围内
+     * @param a the starting range value, inclusive
+     * @param b the ending range value, inclusive
+     * @param c the value to check for inclusivity
+     */
+    private boolean isInRange(float a, float b, float c) {
+        return b > a ? c >= a && c <= b : c >= b && c <= a;
+    }
+    @Override
+    public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+        try {
+            // The candidate is the existing text with the new input appended at the end. Returning
+            // null accepts the edit; returning "" rejects it.
+            float input = Float.parseFloat(dest.toString() + source.toString());
+            if (isInRange(min, max, input)) {
+                return null;
+            }
+        } catch (Exception nfe) { }
+        return "";
+    }
+}

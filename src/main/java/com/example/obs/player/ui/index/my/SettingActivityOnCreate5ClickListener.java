@@ -1,0 +1,19 @@
+package com.example.obs.player.ui.index.my;
+
+import android.view.View;
+
+/**
+ * Sends each click to SettingActivity handler 5, passing the clicked view along unchanged.
+ */
+public final class SettingActivityOnCreate5ClickListener implements View.OnClickListener {
+    private final SettingActivity f$0;
+
+    public SettingActivityOnCreate5ClickListener(SettingActivity settingActivity) {
+        this.f$0 = settingActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.f$0._lambda$onCreate$5$SettingActivity(view);
+    }
+}

@@ -1,0 +1,19 @@
+package com.example.obs.player.ui.index.my.digital_wallet;
+
+import android.view.View;
+
+/**
+ * Forwards each click, with its view, to the activity. Keeps no state of its own.
+ */
+final public class DigitalWalletActivitySecondClickListener implements View.OnClickListener {
+    private final DigitalWalletActivity activity;
+
+    public DigitalWalletActivitySecondClickListener(DigitalWalletActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    final public void onClick(View view) {
+        this.activity._lambda$initView$1$DigitalWalletActivity(view);
+    }
+}

@@ -1,0 +1,19 @@
+package com.example.obs.player.ui.index.my.recharge;
+
+import android.view.View;
+
+/**
+ * This is one of four sibling listeners; every click here goes to onThirdClick, with its view.
+ */
+public final class UploadScreenShotThirdClickListener implements View.OnClickListener {
+    private final UploadScreenShotActivity activity;
+
+    public UploadScreenShotThirdClickListener(UploadScreenShotActivity uploadScreenShotActivity) {
+        this.activity = uploadScreenShotActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        activity.onThirdClick(view);
+    }
+}

@@ -1,0 +1,19 @@
+package com.example.obs.player.ui.player.fragment;
+
+import android.view.View;
+
+/**
+ * Routes clicks to the initEvent 30 handler. The clicked view is passed unchanged.
+ */
+public final class PlayerBaseFragmentClickListener30 implements View.OnClickListener {
+    private final PlayerBaseFragment f$0;
+
+    public PlayerBaseFragmentClickListener30(PlayerBaseFragment playerBaseFragment) {
+        this.f$0 = playerBaseFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.f$0._lambda$initEvent$30$PlayerBaseFragment(view);
+    }
+}

@@ -1,0 +1,19 @@
+package com.example.obs.player.ui.player.fragment.game;
+
+import android.view.View;
+
+/**
+ * Forwards every click to the reward dialog's initViewClick2; one instance per dialog.
+ */
+public final class DialogGiveRewardClick2Listener implements View.OnClickListener {
+    private final DialogGiveReward reward;
+
+    public DialogGiveRewardClick2Listener(DialogGiveReward dialogGiveReward) {
+        this.reward = dialogGiveReward;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.reward.initViewClick2(view);
+    }
+}

@@ -1,0 +1,19 @@
+package com.example.obs.player.view.dialog;
+
+import android.view.View;
+
+/**
+ * Sends the click to the dialog's onFirstClick with the clicked view.
+ */
+public final class Desc2FirstClickListener implements View.OnClickListener {
+    private final Desc2Dialog dialog;
+    public Desc2FirstClickListener(Desc2Dialog dialog) {
+        this.dialog = dialog;
+    }
+
+
+    @Override
+    public final void onClick(View v) {
+        dialog.onFirstClick(v);
+    }
+}

@@ -1,0 +1,19 @@
+package com.example.obs.player.view.dialog;
+
+import android.view.View;
+
+/**
+ * Sends the click to the dialog's onSecondClick, passing the clicked view along unchanged.
+ */
+public final class LiveShareSecondClickListener implements View.OnClickListener {
+    private final LiveShareDialog dialog;
+    public LiveShareSecondClickListener(LiveShareDialog dialog) {
+        this.dialog = dialog;
+    }
+
+
+    @Override
+    public final void onClick(View v) {
+        dialog.onSecondClick(v);
+    }
+}

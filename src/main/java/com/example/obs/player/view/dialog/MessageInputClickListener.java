@@ -1,0 +1,19 @@
+package com.example.obs.player.view.dialog;
+
+import android.view.View;
+
+/**
+ * Sends the click to the dialog's onSendClick, passing the clicked view along unchanged.
+ */
+public final class MessageInputClickListener implements View.OnClickListener {
+    private final BottomMessageInputDialog dialog;
+    public MessageInputClickListener(BottomMessageInputDialog dialog) {
+        this.dialog = dialog;
+    }
+
+
+    @Override
+    public final void onClick(View v) {
+        dialog.onSendClick(v);
+    }
+}

@@ -1,0 +1,19 @@
+package com.example.obs.player.view.dialog;
+
+import android.view.View;
+
+/**
+ * Sends the click to the dialog's onFirstClick, passing the clicked view along unchanged.
+ */
+public final class RedPacketFirstClickListener implements View.OnClickListener {
+    private final RedPacketDialog dialog;
+    public RedPacketFirstClickListener(RedPacketDialog dialog) {
+        this.dialog = dialog;
+    }
+
+
+    @Override
+    public final void onClick(View v) {
+        dialog.onFirstClick(v);
+    }
+}

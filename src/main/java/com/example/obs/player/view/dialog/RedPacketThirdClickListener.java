@@ -1,0 +1,19 @@
+package com.example.obs.player.view.dialog;
+
+import android.view.View;
+
+/**
+ * Sends the click to the dialog's onThirdClick, passing the clicked view along unchanged.
+ */
+public final class RedPacketThirdClickListener implements View.OnClickListener {
+    private final RedPacketDialog dialog;
+    public RedPacketThirdClickListener(RedPacketDialog dialog) {
+        this.dialog = dialog;
+    }
+
+
+    @Override
+    public final void onClick(View v) {
+        dialog.onThirdClick(v);
+    }
+}

@@ -1,0 +1,19 @@
+package com.example.obs.player.view.dialog;
+
+import android.view.View;
+
+/**
+ * Sends the click to the dialog's onProtocolClick, passing the clicked view along unchanged.
+ */
+public final class RegisterProtocolClickListener implements View.OnClickListener {
+    private final RegisterProtocolDialog dialog;
+    public RegisterProtocolClickListener(RegisterProtocolDialog dialog) {
+        this.dialog = dialog;
+    }
+
+
+    @Override
+    public final void onClick(View v) {
+        dialog.onProtocolClick(v);
+    }
+}

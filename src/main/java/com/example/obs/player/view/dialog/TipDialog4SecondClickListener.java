@@ -1,0 +1,19 @@
+package com.example.obs.player.view.dialog;
+
+import android.view.View;
+
+/**
+ * Sends the click to the dialog's onSecondClick with the clicked view.
+ */
+public final class TipDialog4SecondClickListener implements View.OnClickListener {
+    private final TipDialog4 dialog;
+    public TipDialog4SecondClickListener(TipDialog4 dialog) {
+        this.dialog = dialog;
+    }
+
+
+    @Override
+    public final void onClick(View v) {
+        dialog.onSecondClick(v);
+    }
+}
