@@ -5,7 +5,7 @@ import android.view.View;
 import com.example.chat.R;
 import com.example.chat.bean.VipBean;
 import com.example.chat.databinding.ChatItemRuleLevelBinding;
-import com.example.obs.applibrary.util.GlideUtils;
+import com.example.obs.player.util.GlideUtils;
 import com.example.obs.applibrary.view.adapter.BaseBindingViewHolder;
 import com.example.obs.applibrary.view.adapter.BaseQuickBindingAdapter;
 

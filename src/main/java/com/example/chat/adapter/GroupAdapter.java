@@ -6,7 +6,7 @@ import com.example.chat.R;
 import com.example.chat.bean.GroupBean;
 import com.example.chat.databinding.ChatItemGroupBinding;
 import com.example.obs.applibrary.util.FormatUtils;
-import com.example.obs.applibrary.util.GlideUtils;
+import com.example.obs.player.util.GlideUtils;
 import com.example.obs.applibrary.view.adapter.BaseBindingViewHolder;
 import com.example.obs.applibrary.view.adapter.BaseQuickBindingAdapter;
 

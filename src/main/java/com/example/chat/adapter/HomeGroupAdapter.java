@@ -3,7 +3,7 @@ package com.example.chat.adapter;
 import com.example.chat.R;
 import com.example.chat.bean.HomeGroupBean;
 import com.example.chat.databinding.ChatItemHomeGroupBinding;
-import com.example.obs.applibrary.util.GlideUtils;
+import com.example.obs.player.util.GlideUtils;
 import com.example.obs.applibrary.view.adapter.BaseBindingViewHolder;
 import com.example.obs.applibrary.view.adapter.BaseQuickBindingAdapter;
 

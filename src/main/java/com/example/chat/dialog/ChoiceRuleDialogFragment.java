@@ -13,7 +13,7 @@ import com.example.chat.R;
 import com.example.chat.bean.VipBean;
 import com.example.chat.databinding.ChatDlgChoiceRuleBinding;
 import com.example.chat.global.ChatConstant;
-import com.example.obs.applibrary.util.GlideUtils;
+import com.example.obs.player.util.GlideUtils;
 import com.example.obs.applibrary.view.dialog.BottomDialogFragment;
 
 /**

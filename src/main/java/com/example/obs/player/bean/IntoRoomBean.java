@@ -510,4 +510,28 @@ public class IntoRoomBean {
             this.url = url;
         }
     }
+
+    /**
+     * A game offered in the room (goods). The short field names are the server's keys.
+     */
+    public static class GoodsBean {
+        /** Game name. */
+        private String gn;
+        /** "1" while the game is being streamed live. */
+        private String lss;
+        /** Icon url. */
+        private String url;
+
+        public String getGn() {
+            return gn;
+        }
+
+        public String getLss() {
+            return lss;
+        }
+
+        public String getUrl() {
+            return url;
+        }
+    }
 }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.IBinder;
 
-import com.example.obs.applibrary.http.LogLoader;
+import com.example.obs.applibrary.http.LogLoader2;
 import com.example.obs.applibrary.http.NetworkConfig;
 import com.example.obs.applibrary.log.LogHelper;
 import com.example.obs.applibrary.util.AppUtil;
@@ -25,7 +25,7 @@ import java.util.Random;
  */
 public class LogService extends Service {
 
-    private LogLoader loader;
+    private LogLoader2 loader;
 
     private Handler handler;
 
@@ -33,7 +33,7 @@ public class LogService extends Service {
 
     public LogService() {
 
-        loader = LogLoader.with(UrlConfig.listener().toString());
+        loader = LogLoader2.with(UrlConfig.listener().toString());
 
         // A Handler with no explicit Looper binds to the creating thread, which is the main thread
         // for a service, so sendLog runs there.

@@ -18,7 +18,7 @@ import android.webkit.WebViewClient;
 import androidx.databinding.DataBindingUtil;
 
 import com.example.obs.applibrary.db.SharedPreferencesHelper;
-import com.example.obs.applibrary.http.LogLoader;
+import com.example.obs.applibrary.http.LogLoader2;
 import com.example.obs.applibrary.http.NetworkConfig;
 import com.example.obs.applibrary.util.AppUtil;
 import com.example.obs.applibrary.util.ResourceUtils;
@@ -311,7 +311,7 @@ public class H5GameActivity extends PlayerActivity implements View.OnClickListen
     }
 
     private void sendLog() {
-        LogLoader loader = LogLoader.with(UrlConfig.listener().toString());
+        LogLoader2 loader = LogLoader2.with(UrlConfig.listener().toString());
         NetworkConfig config = NetworkConfig.getInstance();
         loader.addPramValue("1", AppUtil.getChannelId());//渠道号
         // The user id is sent only when LogService.uid is set.

@@ -6,7 +6,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 
 import com.example.obs.applibrary.http.WebResponse;
-import com.example.obs.applibrary.util.GlideUtils;
+import com.example.obs.player.util.GlideUtils;
 import com.example.obs.player.R;
 import com.example.obs.player.bean.EventNoticeBean;
 import com.example.obs.player.data.Webservice;

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.example.obs.applibrary.http.Status;
 import com.example.obs.applibrary.http.WebResponse;
 import com.example.obs.applibrary.use.UserInfoManager;
-import com.example.obs.applibrary.util.GlideUtils;
+import com.example.obs.player.util.GlideUtils;
 import com.example.obs.applibrary.util.ResourceUtils;
 import com.example.obs.player.R;
 import com.example.obs.player.bean.LoadDistrbutorConfigBean;

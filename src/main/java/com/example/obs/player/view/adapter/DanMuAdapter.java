@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.example.obs.applibrary.util.GlideUtils;
+import com.example.obs.player.util.GlideUtils;
 import com.example.obs.player.R;
 import com.example.obs.player.databinding.DanmuGiftItemBinding;
 import com.example.obs.player.databinding.DanmuMessageItemBinding;

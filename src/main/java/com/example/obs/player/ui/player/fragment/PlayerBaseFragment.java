@@ -2659,7 +2659,7 @@ public class PlayerBaseFragment extends LazyLoadFragment implements ITXVodPlayLi
 
 
     public void setPreviewInfo(IntoRoomBean.AmBean player) {
-        com.example.obs.applibrary.util.GlideUtils.loadCircle(player.getHp(), binding.headPortrait);
+        com.example.obs.player.util.GlideUtils.loadCircle(player.getHp(), binding.headPortrait);
         binding.name.setText(player.getNn());
     }
 

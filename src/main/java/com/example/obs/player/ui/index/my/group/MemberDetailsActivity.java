@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.example.obs.applibrary.http.Status;
 import com.example.obs.applibrary.http.WebResponse;
 import com.example.obs.applibrary.util.DateTimeUtil;
-import com.example.obs.applibrary.util.GlideUtils;
+import com.example.obs.player.util.GlideUtils;
 import com.example.obs.applibrary.util.NumberUtils;
 import com.example.obs.applibrary.util.ResourceUtils;
 import com.example.obs.player.R;

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.example.obs.applibrary.http.Status;
 import com.example.obs.applibrary.http.WebResponse;
 import com.example.obs.applibrary.util.FormatUtils;
-import com.example.obs.applibrary.util.GlideUtils;
+import com.example.obs.player.util.GlideUtils;
 import com.example.obs.applibrary.util.ResourceUtils;
 import com.example.obs.applibrary.view.UiUtil;
 import com.example.obs.player.R;

@@ -1,0 +1,51 @@
+package com.example.chat.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.chat.R;
+
+public abstract class ChatHeadChatHomeBinding extends ViewDataBinding {
+    protected ChatHeadChatHomeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ChatHeadChatHomeBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ChatHeadChatHomeBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ChatHeadChatHomeBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ChatHeadChatHomeBinding>inflateInternal(inflater, R.layout.chat_head_chat_home, root, attachToRoot, component);
+    }
+
+    @NonNull
+    @Deprecated
+    public static ChatHeadChatHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ChatHeadChatHomeBinding>inflateInternal(inflater, R.layout.chat_head_chat_home, null, false, component);
+    }
+
+    public static ChatHeadChatHomeBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ChatHeadChatHomeBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ChatHeadChatHomeBinding)bind(component, view, R.layout.chat_head_chat_home);
+    }
+}

@@ -1,0 +1,66 @@
+package com.example.obs.applibrary.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.obs.applibrary.R;
+
+public abstract class DialogTipBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView dialogLeftBt;
+    @NonNull
+    public final TextView dialogRightBt;
+    @NonNull
+    public final TextView dialogTipTitle;
+    @NonNull
+    public final View lin;
+
+    protected DialogTipBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            TextView dialogLeftBt, TextView dialogRightBt, TextView dialogTipTitle, View lin) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.dialogLeftBt = dialogLeftBt;
+        this.dialogRightBt = dialogRightBt;
+        this.dialogTipTitle = dialogTipTitle;
+        this.lin = lin;
+    }
+
+    @NonNull
+    public static DialogTipBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static DialogTipBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static DialogTipBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<DialogTipBinding>inflateInternal(inflater, R.layout.dialog_tip, root, attachToRoot, component);
+    }
+
+    @NonNull
+    @Deprecated
+    public static DialogTipBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<DialogTipBinding>inflateInternal(inflater, R.layout.dialog_tip, null, false, component);
+    }
+
+    public static DialogTipBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static DialogTipBinding bind(@NonNull View view, @Nullable Object component) {
+        return (DialogTipBinding)bind(component, view, R.layout.dialog_tip);
+    }
+}

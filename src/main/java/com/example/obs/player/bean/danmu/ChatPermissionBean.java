@@ -1,0 +1,7 @@
+package com.example.obs.player.bean.danmu;
+
+/**
+ * Reply of sendDataTrue. No screen reads its content.
+ */
+public class ChatPermissionBean {
+}

@@ -1,0 +1,61 @@
+package com.example.obs.player.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.obs.player.R;
+
+public abstract class ActivityPhone2Binding extends ViewDataBinding {
+    @NonNull
+    public final EditText editText;
+    @NonNull
+    public final TextView submit;
+
+    protected ActivityPhone2Binding(Object _bindingComponent, View _root, int _localFieldCount,
+            EditText editText, TextView submit) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.editText = editText;
+        this.submit = submit;
+    }
+
+    @NonNull
+    public static ActivityPhone2Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityPhone2Binding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityPhone2Binding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityPhone2Binding>inflateInternal(inflater, R.layout.activity_phone2, root, attachToRoot, component);
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityPhone2Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivityPhone2Binding>inflateInternal(inflater, R.layout.activity_phone2, null, false, component);
+    }
+
+    public static ActivityPhone2Binding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityPhone2Binding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityPhone2Binding)bind(component, view, R.layout.activity_phone2);
+    }
+}

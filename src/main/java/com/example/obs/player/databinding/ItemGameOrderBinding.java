@@ -1,0 +1,81 @@
+package com.example.obs.player.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.obs.player.R;
+
+/**
+ * Typed handles to the views of R.layout.item_game_order.
+ */
+public abstract class ItemGameOrderBinding extends ViewDataBinding {
+    @NonNull
+    public final LinearLayout con1;
+
+    @NonNull
+    public final TextView name;
+
+    @NonNull
+    public final TextView tvOrderAmount;
+
+    @NonNull
+    public final TextView tvWinning;
+
+    /**
+     * The views are passed in field order by the subclass; same-typed views can be swapped
+     * without a compile error, so the order must match the subclass casts.
+     */
+    protected ItemGameOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            LinearLayout con1, TextView name, TextView tvOrderAmount, TextView tvWinning) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.con1 = con1;
+        this.name = name;
+        this.tvOrderAmount = tvOrderAmount;
+        this.tvWinning = tvWinning;
+    }
+
+    @NonNull
+    public static ItemGameOrderBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemGameOrderBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGameOrderBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemGameOrderBinding>inflateInternal(inflater, R.layout.item_game_order, root, attachToRoot, component);
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGameOrderBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
+        return ViewDataBinding.<ItemGameOrderBinding>inflateInternal(inflater, R.layout.item_game_order, null, false, component);
+    }
+
+    /**
+     * The view must be the root of an inflated item_game_order layout.
+     */
+    public static ItemGameOrderBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemGameOrderBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemGameOrderBinding)bind(component, view, R.layout.item_game_order);
+    }
+}

@@ -1,0 +1,82 @@
+package com.example.obs.player.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.obs.player.R;
+
+/**
+ * Typed handles to the views of R.layout.product_list_item2.
+ */
+public abstract class ProductListItem2Binding extends ViewDataBinding {
+    @NonNull
+    public final TextView groupName;
+
+    @NonNull
+    public final LinearLayout main;
+
+    @NonNull
+    public final TextView odds;
+
+    @NonNull
+    public final RecyclerView recycler;
+
+    /**
+     * The views are passed in field order by the subclass; same-typed views can be swapped
+     * without a compile error, so the order must match the subclass casts.
+     */
+    protected ProductListItem2Binding(Object _bindingComponent, View _root, int _localFieldCount,
+            TextView groupName, LinearLayout main, TextView odds, RecyclerView recycler) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.groupName = groupName;
+        this.main = main;
+        this.odds = odds;
+        this.recycler = recycler;
+    }
+
+    @NonNull
+    public static ProductListItem2Binding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ProductListItem2Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ProductListItem2Binding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ProductListItem2Binding>inflateInternal(inflater, R.layout.product_list_item2, root, attachToRoot, component);
+    }
+
+    @NonNull
+    @Deprecated
+    public static ProductListItem2Binding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
+        return ViewDataBinding.<ProductListItem2Binding>inflateInternal(inflater, R.layout.product_list_item2, null, false, component);
+    }
+
+    /**
+     * The view must be the root of an inflated product_list_item2 layout.
+     */
+    public static ProductListItem2Binding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ProductListItem2Binding bind(@NonNull View view, @Nullable Object component) {
+        return (ProductListItem2Binding)bind(component, view, R.layout.product_list_item2);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for SmartRefreshLayout 1.1 (com.scwang.smartrefresh.layout), which is not served.
+package com.scwang.smartrefresh.layout.api;
+
+import android.content.Context;
+
+/**
+ * Makes the footer (a View) of each new SmartRefreshLayout.
+ */
+public interface DefaultRefreshFooterCreator {
+
+    RefreshFooter createRefreshFooter(Context context, RefreshLayout layout);
+}

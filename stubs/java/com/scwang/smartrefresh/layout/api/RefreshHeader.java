@@ -1,0 +1,8 @@
+// Stand-in for SmartRefreshLayout 1.1 (com.scwang.smartrefresh.layout), which is not served.
+package com.scwang.smartrefresh.layout.api;
+
+/**
+ * A view shown above the content while it is pulled down or refreshing.
+ */
+public interface RefreshHeader {
+}

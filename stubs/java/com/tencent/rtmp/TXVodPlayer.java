@@ -1,0 +1,36 @@
+/*
+ * Host stand-in for Tencent LiteAVSDK_Player's TXVodPlayer (com.tencent.rtmp), a closed SDK with
+ * native code that is not served here. Every call is a no-op that reports success: no video is
+ * drawn and the listener gets no events.
+ */
+package com.tencent.rtmp;
+
+import android.content.Context;
+
+import com.tencent.rtmp.ui.TXCloudVideoView;
+
+public class TXVodPlayer {
+
+    public TXVodPlayer(Context context) {
+    }
+
+    public void setPlayerView(TXCloudVideoView view) {
+    }
+
+    public void enableHardwareDecode(boolean enable) {
+    }
+
+    public void setVodListener(ITXVodPlayListener listener) {
+    }
+
+    public void setLoop(boolean loop) {
+    }
+
+    public int startPlay(String playUrl) {
+        return 0;
+    }
+
+    public int stopPlay(boolean clearLastFrame) {
+        return 0;
+    }
+}
