@@ -12,6 +12,8 @@ import android.view.WindowManager;
 
 import com.example.obs.applibrary.http.WebResponse;
 import com.example.obs.applibrary.log.LogHelper;
+import com.example.obs.applibrary.application.BaseApplication;
+import com.example.obs.applibrary.db.SharedPreferencesHelper;
 import com.example.obs.applibrary.util.AppUtil;
 import com.example.obs.applibrary.util.FileUtils;
 
@@ -33,9 +35,11 @@ public class LiveInstall {
 
     /**
      * Evaluated once, when the class is first loaded, so CHANNEL_ID must already be set by then.
-     * Channels a099 and a100 get the test host; every other channel gets the api host.
+     * Channels a099 and a100 get the test host; every other channel gets the api host, unless a
+     * host is stored under "installUrl" in the "UserInfo" preferences.
      */
-    private static String host = AppUtil.CHANNEL_ID.equals("a099") || AppUtil.CHANNEL_ID.equals("a100") ? "https://test.install-stats.example/liveInstall/" : "https://api.install-stats.example/liveInstall/";
+    private static String host = SharedPreferencesHelper.with(BaseApplication.getApplication(), "UserInfo").getString("installUrl",
+            AppUtil.CHANNEL_ID.equals("a099") || AppUtil.CHANNEL_ID.equals("a100") ? "https://test.install-stats.example/liveInstall/" : "https://api.install-stats.example/liveInstall/");
     private static String open = host + "open";
     private static String register = host + "register";
 

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.example.obs.applibrary.view.adapter.BaseBindingViewHolder;
 import com.example.obs.player.R;
 
 import java.util.ArrayList;

@@ -2,7 +2,9 @@ package com.example.obs.player.config;
 
 import android.content.Context;
 
+import com.example.obs.applibrary.application.BaseApplication;
 import com.example.obs.applibrary.db.SharedPreferencesHelper;
+import com.example.obs.applibrary.http.ApiUrl;
 import com.example.obs.applibrary.util.Security;
 import com.example.obs.player.global.Constant;
 
@@ -27,15 +29,19 @@ public class UrlConfig {
         return host;
     }
     /**
-     * Stores the value under "hostUrl" in the "UserInfo" preferences. It does not assign the host
-     * field, so requests keep using the current host.
+     * Stores the value under "hostUrl" in the "UserInfo" preferences, which getLocalHostUrl reads.
+     * It does not assign the host field, so requests keep using the current host until then.
      */
     public static void setLocalHostUrl(Context c, String host){
         SharedPreferencesHelper.with(c,"UserInfo").putVal("hostUrl",host).commit();
     }
-    // Always the built-in host; the value stored by setLocalHostUrl is not read here.
+    // The host stored by setLocalHostUrl, or the built-in host when none is stored.
     public static String getLocalHostUrl(Context c){
-        return host;
+        return SharedPreferencesHelper.with(c,"UserInfo").getString("hostUrl",host);
+    }
+    // A fixed outside base, or the one stored under key in the same preferences.
+    private static String getLocalUrl(String key, String base){
+        return SharedPreferencesHelper.with(BaseApplication.getApplication(),"UserInfo").getString(key,base);
     }
 
     /**
@@ -62,13 +68,13 @@ public class UrlConfig {
      * follow the host field.
      */
     public static ApiUrl getIPfromQQ() {
-        return new ApiUrl("https://checkip.map.qq.com/", "");
+        return new ApiUrl(getLocalUrl("ipUrl", "https://checkip.map.qq.com/"), "");
     }
     /**
      * Fixed base outside host; changing host leaves uploads going here.
      */
     public static ApiUrl fileUpload() {
-        return new ApiUrl("https://upload.example", "/updateFileByComid");
+        return new ApiUrl(getLocalUrl("uploadUrl", "https://upload.example"), "/updateFileByComid");
     }
 
     public static ApiUrl verifyCode() {
@@ -610,7 +616,7 @@ public class UrlConfig {
      * Fixed base separate from host. Like fileUpload, it is unaffected by changes to host.
      */
     public static ApiUrl listener(){
-        return new ApiUrl("https://monitor.example", "/listener");
+        return new ApiUrl(getLocalUrl("monitorUrl", "https://monitor.example"), "/listener");
     }
     public static ApiUrl visitorLogin(){
         return new ApiUrl(getHost(), "/user/customer/visitorLogin.do");

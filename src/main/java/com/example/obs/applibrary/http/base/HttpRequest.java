@@ -2,6 +2,7 @@ package com.example.obs.applibrary.http.base;
 
 import android.util.Log;
 
+import com.example.obs.applibrary.http.BaseCall;
 import com.example.obs.applibrary.jni.JniUtils;
 import com.example.obs.applibrary.log.LogHelper;
 import com.example.obs.applibrary.util.HttpLogUtil;
@@ -35,9 +36,12 @@ public abstract class HttpRequest extends BaseHttpRequest {
     protected Map<String, String> parmMap;
     private long reportTime = 0;
 
-    public void setReportTime(long reportTime) {
+    public HttpRequest setReportTime(long reportTime) {
         this.reportTime = reportTime;
+        return this;
     }
+
+    public abstract void load(BaseCall loaderCall);
 
     public HttpRequest() {
     }

@@ -1,10 +1,21 @@
 package com.example.obs.player.data.dto;
 
+import java.util.List;
+
 /**
  * Gift list of a room. The app reads the gifts from a cached JSON array of RowsBean (see
  * AppCache.loadGiftList), one entry per gift.
  */
 public class GiftListDto {
+
+    /**
+     * The server's gift list (/gift/loadGiftList.do), read when the cached JSON cannot be had.
+     */
+    private List<RowsBean> rows;
+
+    public List<RowsBean> getRows() {
+        return rows;
+    }
 
     public static class RowsBean {
 

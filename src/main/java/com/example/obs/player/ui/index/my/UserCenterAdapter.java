@@ -1,7 +1,7 @@
 package com.example.obs.player.ui.index.my;
 
 import com.example.obs.player.R;
-import com.example.obs.player.base.BaseBindingViewHolder;
+import com.example.obs.applibrary.view.adapter.BaseBindingViewHolder;
 import com.example.obs.player.base.BaseQuickBindingAdapter;
 import com.example.obs.player.bean.customize.SettingItemBean;
 import com.example.obs.player.databinding.ItemUserSettingBinding;

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat;
 import com.example.obs.applibrary.util.FormatUtils;
 import com.example.obs.applibrary.util.ResourceUtils;
 import com.example.obs.player.R;
-import com.example.obs.player.base.BaseBindingViewHolder;
+import com.example.obs.applibrary.view.adapter.BaseBindingViewHolder;
 import com.example.obs.player.base.BaseQuickBindingAdapter;
 import com.example.obs.player.bean.AuditBean;
 import com.example.obs.player.databinding.ItemAuditListBinding;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.example.obs.applibrary.util.AppUtil;
 import com.example.obs.applibrary.util.ResourceUtils;
 import com.example.obs.player.R;
-import com.example.obs.player.base.BaseBindingViewHolder;
+import com.example.obs.applibrary.view.adapter.BaseBindingViewHolder;
 import com.example.obs.player.base.BaseQuickBindingAdapter;
 import com.example.obs.player.data.dto.RechargenDto;
 import com.example.obs.player.databinding.ItemRecharge04Binding;

@@ -1,0 +1,24 @@
+package com.example.chat.net;
+
+import com.example.obs.applibrary.http.ApiUrl;
+
+/**
+ * Addresses of the chat module's server calls. host is the server's base address, set by the
+ * module's launcher before the first call; every factory builds its ApiUrl from host when called.
+ */
+public class ChatUrlConfig {
+
+    public static String host = "";
+
+    public static ApiUrl login() {
+        return new ApiUrl(host, "/user/customer/userLogin.do");
+    }
+
+    public static ApiUrl loadVipList() {
+        return new ApiUrl(host, "/vip/loadVipList.do");
+    }
+
+    public static ApiUrl loadAllGoodList() {
+        return new ApiUrl(host, "/goods/loadAllGoodList.do");
+    }
+}
