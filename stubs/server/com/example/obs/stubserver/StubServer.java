@@ -162,6 +162,11 @@ public final class StubServer {
         return sessionID;
     }
 
+    /** The anchor name of seeded room i, as the home list shows it. */
+    public static synchronized String roomTitle(int i) {
+        return seed.getAsJsonArray("rooms").get(i).getAsJsonObject().get("an").getAsString();
+    }
+
     /** The tracking requests received since start(), oldest first. */
     public static synchronized List<Heartbeat> heartbeats() {
         return new ArrayList<>(heartbeats);

@@ -2,8 +2,11 @@ package com.example.obs.player;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
+import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -53,14 +56,17 @@ public class StartApp {
         StubServer.stop();
     }
 
-    /** Points the app's address settings at the stand-in server. */
+    /** Points the app's address settings at the stand-in server, and allows the storage the app asks for. */
     public static void useStubServer(Context context) {
+        shadowOf((Application) context).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
         context.getSharedPreferences("UserInfo", Context.MODE_PRIVATE).edit()
                 .putString("hostUrl", StubServer.url() + "/50126/lg")
                 .putString("ipUrl", StubServer.url() + "/ip/")
                 .putString("uploadUrl", StubServer.url())
                 .putString("monitorUrl", StubServer.url())
                 .putString("installUrl", StubServer.url() + "/liveInstall/")
+                .putString("pingHost", "127.0.0.1")
                 .commit();
     }
 
@@ -72,11 +78,20 @@ public class StartApp {
         return main.setClassName(context, info.activityInfo.name);
     }
 
-    /** Runs the main looper for the given seconds of its clock, letting network replies arrive. */
-    public static void run(int seconds) throws InterruptedException {
+    /**
+     * Runs the main looper for the given seconds of its clock, letting network replies arrive, and
+     * creates each service the app starts.
+     */
+    @SuppressWarnings("unchecked")
+    public static void run(int seconds) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
         for (int i = 0; i < seconds * 10; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            for (Intent service; (service = shadowOf(app).getNextStartedService()) != null; ) {
+                Class<? extends Service> type = (Class<? extends Service>) Class.forName(service.getComponent().getClassName());
+                Robolectric.buildService(type, service).create().startCommand(0, 1);
+            }
         }
     }
 
@@ -101,6 +116,10 @@ public class StartApp {
             run(10);
             show(activity, new File(dir, screen + "-" + activity.getClass().getSimpleName() + ".png"));
             intent = shadowOf(activity).getNextStartedActivity();
+            if (intent != null && intent.getComponent() == null) {
+                System.out.println("== leaves the app: " + intent);
+                intent = null;
+            }
         }
     }
 

@@ -521,9 +521,21 @@ public class IntoRoomBean {
         private String lss;
         /** Icon url. */
         private String url;
+        /** Game id, the same key as the room's own game (vm.gi). */
+        private String gi;
+        /** Entry name; the entry that opens the game centre carries the all_game text. */
+        private String sgn;
 
         public String getGn() {
             return gn;
+        }
+
+        public String getGi() {
+            return gi;
+        }
+
+        public String getSgn() {
+            return sgn;
         }
 
         public String getLss() {

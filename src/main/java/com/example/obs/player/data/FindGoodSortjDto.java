@@ -20,6 +20,29 @@ public class FindGoodSortjDto {
          * Icon url.
          */
         private String url;
+        private String gameId;
+        /**
+         * "0" for an in-app lottery game, any other value for an H5 platform game.
+         */
+        private String gameType;
+        private String typeName;
+        private int showType;
+
+        public String getGameId() {
+            return gameId;
+        }
+
+        public String getGameType() {
+            return gameType;
+        }
+
+        public String getTypeName() {
+            return typeName;
+        }
+
+        public int getShowType() {
+            return showType;
+        }
 
         public String getShowName() {
             return showName;

@@ -22,6 +22,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.example.install.LiveInstall;
+import com.example.obs.applibrary.db.SharedPreferencesHelper;
 import com.example.obs.applibrary.http.NetworkConfig;
 import com.example.obs.applibrary.http.Status;
 import com.example.obs.applibrary.http.WebResponse;
@@ -586,7 +587,7 @@ public class StartActivity extends PlayerActivity {
         BufferedReader reader = null;
         try {
             //-c:请求次数,-w:超时时间
-            process = Runtime.getRuntime().exec("/system/bin/ping -c 10 -w 4 www.baidu.com");
+            process = Runtime.getRuntime().exec("/system/bin/ping -c 10 -w 4 " + SharedPreferencesHelper.with(this, "UserInfo").getString("pingHost", "www.baidu.com"));
 
             if (process == null) {
                 return false;

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bumptech.glide.Glide;
+import com.example.obs.applibrary.util.DateTimeUtil;
 import com.example.obs.player.R;
 
 /**
@@ -19,6 +20,7 @@ import com.example.obs.player.R;
 public class CountView extends ConstraintLayout {
     private ImageView gameIcon;
     private TextView time;
+    private String hisVideoUrl;
 
     public CountView(Context context) {
         super(context);
@@ -57,6 +59,22 @@ public class CountView extends ConstraintLayout {
 
     public void setTime(String Time) {
         time.setText(Time);
+    }
+
+    /**
+     * Shows the milliseconds left until betting closes as HH:mm:ss, or the closing text once none
+     * are left.
+     */
+    public void setTxtCount(long millis) {
+        setTime(millis > 0 ? DateTimeUtil.getHourStrBySec(millis / 1000) : getContext().getString(R.string.during_gambing_close));
+    }
+
+    /**
+     * Keeps the video of the picked past draw; a past draw has no countdown, so the time is cleared.
+     */
+    public void setHisVideoUrl(String hisVideoUrl) {
+        this.hisVideoUrl = hisVideoUrl;
+        setTime("");
     }
 
 }

@@ -129,9 +129,9 @@ public class UserInfoDialog extends BaseCenterDialog implements LiveUserMenuDial
         // isDisable "1" adds the block; any other value removes it.
         if ("1".equals(userInfoBean.isDisable)) {
             // Each request is observed with this dialog as its lifecycle owner.
-            webservice.addUserDisable(userInfoBean.uid,userInfoBean.roomId).observe(this, new Observer<WebResponse<Object>>() {
+            webservice.addUserDisable(userInfoBean.uid,userInfoBean.roomId).observe(this, new Observer<WebResponse<String>>() {
                 @Override
-                public void onChanged(WebResponse<Object> objectWebResponse) {
+                public void onChanged(WebResponse<String> objectWebResponse) {
                     cancelLoadToast();
                     showToast(objectWebResponse.getMessage());
                     dismiss();
@@ -139,9 +139,9 @@ public class UserInfoDialog extends BaseCenterDialog implements LiveUserMenuDial
             });
 
         } else {
-            webservice.delUserDisable(userInfoBean.uid,userInfoBean.roomId).observe(this, new Observer<WebResponse<Object>>() {
+            webservice.delUserDisable(userInfoBean.uid,userInfoBean.roomId).observe(this, new Observer<WebResponse<String>>() {
                 @Override
-                public void onChanged(WebResponse<Object> objectWebResponse) {
+                public void onChanged(WebResponse<String> objectWebResponse) {
                     cancelLoadToast();
                     showToast(objectWebResponse.getMessage());
                     dismiss();
@@ -155,9 +155,9 @@ public class UserInfoDialog extends BaseCenterDialog implements LiveUserMenuDial
         dialog.dismiss();
         showLoadToast("");
         // Reporting has no toggle, so each click sends a new report.
-        webservice.addUserInform(userInfoBean.uid,userInfoBean.roomId).observe(this, new Observer<WebResponse<Object>>() {
+        webservice.addUserInform(userInfoBean.uid,userInfoBean.roomId).observe(this, new Observer<WebResponse<String>>() {
             @Override
-            public void onChanged(WebResponse<Object> objectWebResponse) {
+            public void onChanged(WebResponse<String> objectWebResponse) {
                 cancelLoadToast();
                 showToast(objectWebResponse.getMessage());
                 dismiss();
@@ -173,9 +173,9 @@ public class UserInfoDialog extends BaseCenterDialog implements LiveUserMenuDial
         showLoadToast("");
         // uism "0" grants room manager rights; any other value, null included, removes them.
         if ("0".equals(userInfoBean.uism)){
-            webservice.addRoomManager(userInfoBean.uid,userInfoBean.roomId).observe(this, new Observer<WebResponse<Object>>() {
+            webservice.addRoomManager(userInfoBean.uid,userInfoBean.roomId).observe(this, new Observer<WebResponse<String>>() {
                 @Override
-                public void onChanged(WebResponse<Object> objectWebResponse) {
+                public void onChanged(WebResponse<String> objectWebResponse) {
                     cancelLoadToast();
                     showToast(objectWebResponse.getMessage());
                     dismiss();
@@ -183,9 +183,9 @@ public class UserInfoDialog extends BaseCenterDialog implements LiveUserMenuDial
             });
 
         }else{
-            webservice.delRoomManager(userInfoBean.uid,userInfoBean.roomId).observe(this, new Observer<WebResponse<Object>>() {
+            webservice.delRoomManager(userInfoBean.uid,userInfoBean.roomId).observe(this, new Observer<WebResponse<String>>() {
                 @Override
-                public void onChanged(WebResponse<Object> objectWebResponse) {
+                public void onChanged(WebResponse<String> objectWebResponse) {
                     cancelLoadToast();
                     showToast(objectWebResponse.getMessage());
                     dismiss();

@@ -1751,7 +1751,7 @@ public class PlayerBaseFragment extends LazyLoadFragment implements ITXVodPlayLi
                 anchorInfoDialog = new UserInfoDialog();
                 anchorInfoDialog.setUserInfoBeanAndIsAnchor(userInfoBean, true);
                 anchorInfoDialog.setMessageManager(playerMessageManager);
-                anchorInfoDialog.setOnClickGuanzhuListener(() -> {
+                anchorInfoDialog.setOnClickGuanzhuListener(v -> {
                     if (roomInfo != null && "0".equals(roomInfo.getIfX())) {
                         //当前是未关注状态
                         roomInfo.setIfX("1");

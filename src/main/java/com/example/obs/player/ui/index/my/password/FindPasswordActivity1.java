@@ -234,9 +234,9 @@ public class FindPasswordActivity1 extends BaseLoginRegisterActivity {
 
    private void initView() {
       // submit sends the code, register opens registration, and next advances through next().
-      this.binding.submit.setOnClickListener(new _$$Lambda$FindPasswordActivity1$J4t2St3UIPHPZG7rZJ51FXDNigo(this));
-      this.binding.register.setOnClickListener(new _$$Lambda$FindPasswordActivity1$EZfPu6OmIcPc4UEIJL33SPwG_w4(this));
-      this.binding.next.setOnClickListener(new _$$Lambda$FindPasswordActivity1$l_jbWvZrZ_39GLWPbVRTFrQlpSo(this));
+      this.binding.submit.setOnClickListener(new FindPasswordActivity1Click0(this));
+      this.binding.register.setOnClickListener(new FindPasswordActivity1Click1(this));
+      this.binding.next.setOnClickListener(new FindPasswordActivity1Click2(this));
       this.binding.textView2.setPaddingRight(80);
    }
 

@@ -31,7 +31,7 @@ public class FindPasswordActivity2 extends PlayerActivity {
       super.onCreate(savedInstanceState);
       this.binding = DataBindingUtil.setContentView(this, R.layout.activity_find_password2);
       this.binding.setLifecycleOwner(this);
-      this.binding.submit.setOnClickListener(new _$$Lambda$FindPasswordActivity2$bfFenor8PQqgwfirWagQD_BKbWc(this));
-      this.binding.register.setOnClickListener(new _$$Lambda$FindPasswordActivity2$5WpN2UDcLBGppXZpFWrX39JNvT8(this));
+      this.binding.submit.setOnClickListener(new FindPasswordActivity2Click0(this));
+      this.binding.register.setOnClickListener(new FindPasswordActivity2Click1(this));
    }
 }

@@ -87,7 +87,7 @@ public class FindPasswordActivity3 extends BaseLoginRegisterActivity {
 
          }
       });
-      this.binding.register.setOnClickListener(new _$$Lambda$FindPasswordActivity3$TZItyG4OG6AkKKjWESak12dMcsc(this));
+      this.binding.register.setOnClickListener(new FindPasswordActivity3Click0(this));
    }
 
    public void _lambda$initView$0$FindPasswordActivity3(View view) {

@@ -50,14 +50,17 @@ public class DialogHisSelect extends BottomDialogFragment {
     }
 
     /**
-     * click01 and click02 come from ll1 and ll2. click03 comes from imageView42.
+     * click01 and click02 come from ll1 and ll2. click03 comes from imageView42. Each does nothing
+     * unless the listener overrides it. upData takes the picked past draw's video url and game icon.
      */
     public static interface OnListener {
-        void click01();
+        default void click01() {}
 
-        void click02();
+        default void click02() {}
 
-        void click03();
+        default void click03() {}
+
+        void upData(String roomUrl, String gameImgUrl);
     }
 
 

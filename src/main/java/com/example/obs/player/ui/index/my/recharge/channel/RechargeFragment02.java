@@ -191,7 +191,7 @@ public class RechargeFragment02 extends PlayerBaseFragment {
                     String add_credit_completed = ResourceUtils.getInstance().getString(R.string.add_credit_completed);
 
                     TipDialog4 dialog = new TipDialog4(import_hint_add_credit_before_order, not_add_credit, add_credit_completed);
-                    dialog.setmOnClickListener(view -> {
+                    dialog.setmOnClickListener(() -> {
                         if (dialog != null) {
                             dialog.dismiss();
                         }

@@ -424,7 +424,7 @@ public class RechargeFragment05 extends PlayerBaseFragment {
         //如果是彩金 2 的情况
         if (mChsBean != null && mChsBean.getDit() == 2) {
             //计算赠送多少钱   充值金额乘以百分比
-            double giveMoney = FormatUtils.multipleTwoToDouble4(mChsBean.getDin(), s);
+            BigDecimal giveMoney = FormatUtils.multipleTwoToDouble4(mChsBean.getDin(), s);
             double giveMoneyS = FormatUtils.formatMoneyToDouble2("" + giveMoney);
             if (giveMoneyS > dim) {
                 binding.textView04.setText(topPreferential + dim + bottomPreferential);
@@ -441,7 +441,7 @@ public class RechargeFragment05 extends PlayerBaseFragment {
                 // bonus is 2 × die, capped at dim.
                 int middle = (int) (currentMoney / din);//判断多少个千
                 middle = middle / 100;
-                double giveMoney = FormatUtils.multipleTwoToDouble2(middle, mChsBean.getDie());//赠送的金额
+                BigDecimal giveMoney = FormatUtils.multipleTwoToDouble2(middle, mChsBean.getDie());//赠送的金额
                 BigDecimal tempGiveMoney = FormatUtils.formatMoneyToDouble(giveMoney);
                 //判断是否超过最大赠送金额
                 if (tempGiveMoney.doubleValue() > dim) {

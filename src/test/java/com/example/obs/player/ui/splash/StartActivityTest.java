@@ -1,0 +1,111 @@
+package com.example.obs.player.ui.splash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.example.obs.player.R;
+import com.example.obs.player.StartApp;
+import com.example.obs.player.ui.index.IndexActivity;
+import com.example.obs.player.view.dialog.MaintenanceDialog;
+import com.example.obs.stubserver.StubServer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The start (J1, J2, J3, J5, J6), each run from the launcher against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class StartActivityTest {
+    private Context context;
+
+    @Before
+    public void setUp() throws Exception {
+        StubServer.start();
+        context = RuntimeEnvironment.getApplication();
+        StartApp.useStubServer(context);
+    }
+
+    @After
+    public void tearDown() {
+        StubServer.stop();
+    }
+
+    /** Launches the launcher and follows the screens it starts until one starts nothing more. */
+    private Activity followFromLauncher() throws Exception {
+        Intent intent = StartApp.launcher(context);
+        Activity activity = null;
+        for (int i = 0; intent != null && i < 5; i++) {
+            activity = StartApp.launch(intent);
+            StartApp.run(8);
+            intent = shadowOf(activity).getNextStartedActivity();
+        }
+        return activity;
+    }
+
+    @Test
+    public void startReachesHomeWithTheServersRooms() throws Exception {
+        Activity last = followFromLauncher();
+        assertTrue(last instanceof IndexActivity);
+        List<String> texts = new ArrayList<>();
+        StartApp.collectTexts(last.getWindow().getDecorView(), texts);
+        assertTrue(texts.toString(), texts.contains(StubServer.roomTitle(0)));
+    }
+
+    @Test
+    public void maintenanceShowsTheDialogAndHalts() throws Exception {
+        StubServer.setMaintenance(true, "Back at noon");
+        FragmentActivity start = (FragmentActivity) StartApp.launch(StartApp.launcher(context));
+        StartApp.run(8);
+        assertNotNull(start.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MaintenanceDialog).findFirst().orElse(null));
+        assertNull(shadowOf(start).getNextStartedActivity());
+    }
+
+    @Test
+    public void aServerThatDoesNotAnswerEndsInTheErrorCode() throws Exception {
+        StubServer.stop();
+        Activity start = StartApp.launch(StartApp.launcher(context));
+        StartApp.run(15);
+        String msg = ((TextView) start.findViewById(R.id.tv_msg)).getText().toString();
+        assertTrue(msg, msg.matches(".*【#50[2-5]】"));
+        assertNull(shadowOf(start).getNextStartedActivity());
+    }
+
+    @Test
+    public void aNewerVersionShowsTheUpdateDialog() throws Exception {
+        StubServer.announceVersion(9999, "9.9.9", "Faster rooms", false);
+        followFromLauncher();
+        assertTrue(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void logServicePostsItsHeartbeat() throws Exception {
+        followFromLauncher();
+        StartApp.run(70);
+        List<StubServer.Heartbeat> heartbeats = StubServer.heartbeats();
+        assertFalse(heartbeats.isEmpty());
+        // the first one is sent from the start screen, the one a minute later from the home screen
+        assertEquals("4", heartbeats.get(0).pageType);
+        assertEquals("1", heartbeats.get(heartbeats.size() - 1).pageType);
+    }
+}
