@@ -69,10 +69,10 @@ public final class StubCrypto {
     }
 
     /**
-     * The sign HttpRequest sends: md5(md5(values joined in the order of their keys, compared
-     * without case, "sign" left out) + requestKey).
+     * The sign HttpRequest (key "requestKey") and InstallLoader (key "installKey") send:
+     * md5(md5(values joined in the order of their keys, compared without case, "sign" left out) + key).
      */
-    static String sign(Map<String, String> params) {
+    static String sign(Map<String, String> params, String keyName) {
         List<String> keys = new ArrayList<>(params.keySet());
         keys.remove("sign");
         Collections.sort(keys, (a, b) -> a.toLowerCase(Locale.ROOT).compareTo(b.toLowerCase(Locale.ROOT)));
@@ -80,7 +80,7 @@ public final class StubCrypto {
         for (String key : keys) {
             values.append(params.get(key));
         }
-        return md5(md5(values.toString()) + key("requestKey"));
+        return md5(md5(values.toString()) + key(keyName));
     }
 
     /** AES of the text with the named key, Base64 without line breaks, as Security.encrypt. */

@@ -1,6 +1,8 @@
-// Stand-in for the app's own API server (UrlConfig.host, paths under "/50126/lg"), for the public-IP
-// lookup (checkip.map.qq.com, setting "ipUrl") and for the tracking endpoint (UrlConfig.listener(),
-// setting "monitorUrl"), run in-process on 127.0.0.1 by the tests and the start.
+// Stand-in for the app's own API server (UrlConfig.host, paths under "/50126/lg") and its file host
+// (the JSON files under the download base it hands out), for the public-IP lookup (checkip.map.qq.com,
+// setting "ipUrl"), the tracking endpoint (UrlConfig.listener(), setting "monitorUrl"), the install
+// attribution service (LiveInstall, setting "installUrl") and the captcha service (VerifyCodeActivity),
+// run in-process on 127.0.0.1 by the tests and the start.
 package com.example.obs.stubserver;
 
 import com.google.gson.Gson;
@@ -17,37 +19,60 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.BindException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
- * Requests are form POSTs signed as HttpRequest signs them; a wrong sign gets an error envelope.
+ * API requests are form POSTs signed as HttpRequest signs them; a wrong sign gets an error envelope.
  * Replies are the envelope that LoadCall parses: {resMsg{resCode,isTip,resDesc}, sessionID, valid,
- * body}, body a JSON string, object or array. State (users, sessions, maintenance, version,
- * heartbeats) starts from stubserver/seed.json on the class path at each start() and changes with
- * the requests and the setters below. Unknown paths answer 404.
+ * body}, body a JSON string, object or array. The install service (INSTALL) takes posts signed with
+ * the install key and answers {code, msg, obj} as InstallLoadCall parses it. Files under FILES are
+ * plain GETs. State (users, sessions, captcha tokens, installs, maintenance, version, heartbeats)
+ * starts from stubserver/seed.json on the class path at each start() and changes with the requests
+ * and the setters below. Unknown paths answer 404.
  */
 public final class StubServer {
     /** The path the app puts after every host (UrlConfig.host, StartActivity). */
     public static final String API = "/50126/lg";
+    /** The install service's base (setting "installUrl"): POST INSTALL + "open" and + "register". */
+    public static final String INSTALL = "/liveInstall/";
+    /** The download base of the JSON files, which the API hands out encrypted (loadGoodJsonInfo, loadApiVersion). */
+    public static final String FILES = "/files";
     public static final String OK = "0000";
     /** The sign does not match the parameters. */
     public static final String SIGN_ERROR = "9998";
     /** No valid session: LoadCall then logs the user out and opens the login screen. */
     public static final String LOGIN_EXPIRED = "9989";
+    /** Wrong account or password (LoginActivity2 shows it in a dialog). */
+    public static final String WRONG_PASSWORD = "9987";
+    /** The captcha token is missing or used (LoginActivity then asks for the captcha again). */
+    public static final String CAPTCHA_FAILED = "9972";
+    /** The install service's own codes. */
+    public static final String INSTALL_OK = "200";
+    public static final String INSTALL_UNKNOWN = "404";
+    /** Fields of a user that the server keeps to itself. */
+    private static final String[] PRIVATE_USER_KEYS = {"pwd", "unread", "focus", "loginKey", "rebateDt"};
+    /** The fields of a user that a login answers in LoginInfoEntity. */
+    private static final String[] LOGIN_KEYS = {"id", "nn", "hp", "ut", "iv", "ex", "ct", "lt"};
 
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private static final Map<String, Endpoint> ENDPOINTS = new HashMap<>();
 
     private static HttpServer server;
+    /** The port of the last start: a restart takes it again where it can, since the app keeps some addresses it read once. */
+    private static int port;
     private static String url;
     private static JsonObject seed;
     private static boolean maintenance;
@@ -58,6 +83,13 @@ public final class StubServer {
     /** Account name by sessionID. */
     private static final Map<String, String> sessions = new HashMap<>();
     private static final List<Heartbeat> heartbeats = new ArrayList<>();
+    /** The captcha service's app key, and the tokens of passed captchas not used yet. */
+    private static String captchaAppKey;
+    private static final Set<String> captchaTokens = new HashSet<>();
+    /** Installs by id: {id, serialNum, inviteCode, registered}. */
+    private static final Map<String, JsonObject> installs = new HashMap<>();
+    /** The invite code of the last invite link clicked, which the next new install takes. */
+    private static String inviteLink = "";
 
     private interface Endpoint {
         JsonElement answer(Map<String, String> params);
@@ -99,13 +131,22 @@ public final class StubServer {
         ENDPOINTS.put(API + "/sys/index/loadFlashScreenImage.do", StubServer::splash);
         ENDPOINTS.put(API + "/index/getWebConfig.do", p -> copy("webConfig"));
         ENDPOINTS.put(API + "/sys/index/loadAppVersions.do", StubServer::appVersion);
-        ENDPOINTS.put(API + "/index/loadApiVersion.do", p -> copy("apiVersion"));
+        ENDPOINTS.put(API + "/index/loadApiVersion.do", StubServer::apiVersion);
         ENDPOINTS.put(API + "/vip/loadVipList.do", p -> copy("vipLevels"));
         ENDPOINTS.put(API + "/user/customer/loadMyCenter.do", StubServer::userCenter);
         ENDPOINTS.put(API + "/dict/loadOnlineServiceUrl.do", p -> copy("onlineService"));
         ENDPOINTS.put(API + "/sys/index/loadPlusIndexInfo.do", StubServer::indexInfo);
         ENDPOINTS.put(API + "/video/loadVideoListNew.do", StubServer::liveList);
         ENDPOINTS.put(API + "/index/loadNoticeList.do", p -> active(seed.getAsJsonArray("notices"), "st", "et"));
+        ENDPOINTS.put(API + "/gameShow/loadGoodGroupList.do", StubServer::gameGroups);
+        ENDPOINTS.put(API + "/gameShow/loadGoodJsonInfo.do", StubServer::gameJsonInfo);
+        ENDPOINTS.put(API + "/gameShow/loadGoodListByGroupId.do", p -> modules(group(p.get("id"))));
+        ENDPOINTS.put(API + "/video/loadVideoRoomList.do", StubServer::roomList);
+        ENDPOINTS.put(API + "/sys/index/modifyUserRebate.do", StubServer::modifyUserRebate);
+        ENDPOINTS.put(API + "/sys/index/getCaptchaAppId.do", p -> new JsonPrimitive(captchaAppKey));
+        ENDPOINTS.put(API + "/user/customer/newUserLogin.do", StubServer::login);
+        ENDPOINTS.put(INSTALL + "open", StubServer::installOpen);
+        ENDPOINTS.put(INSTALL + "register", StubServer::installRegister);
     }
 
     private StubServer() {
@@ -117,10 +158,16 @@ public final class StubServer {
             return;
         }
         StubCrypto.makeKeys();
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
+        InetAddress loopback = InetAddress.getByName("127.0.0.1");
+        try {
+            server = HttpServer.create(new InetSocketAddress(loopback, port), 0);
+        } catch (BindException e) {
+            server = HttpServer.create(new InetSocketAddress(loopback, 0), 0);
+        }
         server.createContext("/", StubServer::handle);
         server.start();
-        url = "http://127.0.0.1:" + server.getAddress().getPort();
+        port = server.getAddress().getPort();
+        url = "http://127.0.0.1:" + port;
         loadSeed();
     }
 
@@ -162,6 +209,31 @@ public final class StubServer {
         return sessionID;
     }
 
+    /**
+     * What the captcha service gives the page once a user has passed the slide: a token that one
+     * login accepts. VerifyCodeActivity takes it from the page's callback URL
+     * "jstonative://onVerificationSuccess?&lt;token&gt;".
+     */
+    public static synchronized String passCaptcha() {
+        String token = StubCrypto.randomText(32);
+        captchaTokens.add(token);
+        return token;
+    }
+
+    /** A click on an invite link: the next device that installs (LiveInstall.open) gets its invite code. */
+    public static synchronized void clickInviteLink(String inviteCode) {
+        inviteLink = inviteCode;
+    }
+
+    /** The installs the install service has seen, each {id, serialNum, inviteCode, registered}. */
+    public static synchronized List<JsonObject> installs() {
+        List<JsonObject> result = new ArrayList<>();
+        for (JsonObject install : installs.values()) {
+            result.add(install.deepCopy());
+        }
+        return result;
+    }
+
     /** The anchor name of seeded room i, as the home list shows it. */
     public static synchronized String roomTitle(int i) {
         return seed.getAsJsonArray("rooms").get(i).getAsJsonObject().get("an").getAsString();
@@ -189,6 +261,10 @@ public final class StubServer {
         }
         sessions.clear();
         heartbeats.clear();
+        captchaAppKey = StubCrypto.randomText(16);
+        captchaTokens.clear();
+        installs.clear();
+        inviteLink = "";
     }
 
     private static void handle(HttpExchange exchange) throws IOException {
@@ -199,6 +275,18 @@ public final class StubServer {
                 // The real service answers the caller's address as bare text (NoWebResponseLoadCall).
                 send(exchange, 200, "text/plain; charset=UTF-8",
                         exchange.getRemoteAddress().getAddress().getHostAddress());
+                return;
+            }
+            if (path.startsWith(FILES + "/") && "GET".equals(method)) {
+                JsonElement file;
+                synchronized (StubServer.class) {
+                    file = file(path);
+                }
+                if (file == null) {
+                    send(exchange, 404, "text/plain; charset=UTF-8", "Not Found: " + path);
+                } else {
+                    send(exchange, 200, "application/json; charset=UTF-8", GSON.toJson(file));
+                }
                 return;
             }
             boolean listener = "/listener".equals(path);
@@ -212,6 +300,7 @@ public final class StubServer {
                 return;
             }
             Map<String, String> params = readForm(exchange);
+            boolean install = path.startsWith(INSTALL);
             JsonObject reply;
             synchronized (StubServer.class) {
                 if (listener) {
@@ -219,14 +308,22 @@ public final class StubServer {
                     // heartbeat is recorded without a sign check.
                     heartbeats.add(new Heartbeat(params));
                     reply = envelope(OK, "", params, null);
-                } else if (!StubCrypto.sign(params).equals(params.get("sign"))) {
-                    reply = envelope(SIGN_ERROR, "Signature check failed", params, null);
                 } else {
-                    try {
-                        reply = envelope(OK, "", params, endpoint.answer(params));
-                    } catch (Refusal refusal) {
-                        reply = envelope(refusal.code, refusal.getMessage(), params, null);
+                    String code = OK;
+                    String desc = "";
+                    JsonElement body = null;
+                    if (!StubCrypto.sign(params, install ? "installKey" : "requestKey").equals(params.get("sign"))) {
+                        code = SIGN_ERROR;
+                        desc = "Signature check failed";
+                    } else {
+                        try {
+                            body = endpoint.answer(params);
+                        } catch (Refusal refusal) {
+                            code = refusal.code;
+                            desc = refusal.getMessage();
+                        }
                     }
+                    reply = install ? installReply(code, desc, body) : envelope(code, desc, params, body);
                 }
             }
             send(exchange, 200, "application/json; charset=UTF-8", GSON.toJson(reply));
@@ -273,6 +370,15 @@ public final class StubServer {
         return reply;
     }
 
+    /** The install service's reply, as InstallLoadCall reads it. */
+    private static JsonObject installReply(String code, String msg, JsonElement obj) {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("code", OK.equals(code) ? INSTALL_OK : code);
+        reply.addProperty("msg", msg);
+        reply.add("obj", obj == null ? JsonNull.INSTANCE : obj);
+        return reply;
+    }
+
     private static JsonElement copy(String seedKey) {
         return seed.get(seedKey).deepCopy();
     }
@@ -281,6 +387,15 @@ public final class StubServer {
     private static JsonObject sessionUser(Map<String, String> params) {
         String userName = sessions.get(params.get("sessionID"));
         return userName == null ? null : users.get(userName);
+    }
+
+    /** The user of the request's session; without one the request is refused as LoadCall expects. */
+    private static JsonObject requireUser(Map<String, String> params) {
+        JsonObject user = sessionUser(params);
+        if (user == null) {
+            throw new Refusal(LOGIN_EXPIRED, "Please log in again");
+        }
+        return user;
     }
 
     /** StartActivity decrypts the body with the comId key into ServerStatusBean. */
@@ -308,13 +423,49 @@ public final class StubServer {
         return new JsonPrimitive(StubCrypto.encrypt(dto + "," + System.currentTimeMillis(), "comIdKey"));
     }
 
+    /** UserCenterEntity: the session's user, with the user-centre banners shown today (turn). */
     private static JsonElement userCenter(Map<String, String> params) {
-        JsonObject user = sessionUser(params);
-        if (user == null) {
-            throw new Refusal(LOGIN_EXPIRED, "Please log in again");
+        JsonObject body = requireUser(params).deepCopy();
+        for (String key : PRIVATE_USER_KEYS) {
+            body.remove(key);
         }
-        JsonObject body = user.deepCopy();
-        body.remove("unread");
+        body.add("turn", active(seed.getAsJsonArray("centerBanners"), "sdt", "edt"));
+        return body;
+    }
+
+    /** IndexActivity.modifyUserRebate: records when the session's user asked; the body is empty text. */
+    private static JsonElement modifyUserRebate(Map<String, String> params) {
+        requireUser(params).addProperty("rebateDt", now());
+        return new JsonPrimitive("");
+    }
+
+    /**
+     * LoginActivity2's account login (Webservice.newLogin): username encrypted with the comId key and
+     * URL-encoded, password md5(password + passwordKey), verifyCode a token of passCaptcha(), used
+     * once. Answers LoginInfoEntity, and the new session in the envelope (a login puts it into the
+     * request's parameters, which the envelope echoes).
+     */
+    private static JsonElement login(Map<String, String> params) {
+        if (!captchaTokens.remove(params.get("verifyCode"))) {
+            throw new Refusal(CAPTCHA_FAILED, "Please complete the verification again");
+        }
+        String userName = StubCrypto.decrypt(URLDecoder.decode(params.getOrDefault("username", ""),
+                StandardCharsets.UTF_8), "comIdKey");
+        JsonObject user = userName == null ? null : users.get(userName);
+        if (user == null || !StubCrypto.md5(text(user, "pwd") + StubCrypto.key("passwordKey")).equals(params.get("password"))) {
+            throw new Refusal(WRONG_PASSWORD, "Wrong account or password");
+        }
+        params.put("sessionID", openSession(userName));
+        user.addProperty("lt", now());
+        user.addProperty("loginKey", StubCrypto.randomText(32));
+        JsonObject body = new JsonObject();
+        for (String key : LOGIN_KEYS) {
+            body.add(key, user.get(key));
+        }
+        body.addProperty("na", userName);
+        body.addProperty("loginKey", text(user, "loginKey"));
+        // "1" would make the app report a registration (LiveInstall.register); an existing account's login is none.
+        body.addProperty("in", "0");
         return body;
     }
 
@@ -328,20 +479,205 @@ public final class StubServer {
         return body;
     }
 
-    /** HomeLiveListDto: the page of rooms that pageNum and pageSize ask for. */
+    /** HomeLiveListDto: the page of the home list (all rooms, in the seed's order) that pageNum and pageSize ask for. */
     private static JsonElement liveList(Map<String, String> params) {
-        JsonArray rooms = seed.getAsJsonArray("rooms");
+        return page(seed.getAsJsonArray("rooms"), params);
+    }
+
+    /**
+     * The live tab's lists (LiveListFragment's Type): 0 the rooms the session's user follows, 1 all
+     * (recommended), 2 all newest first, 3 those tagged "face", 5 those with a fee badge (fe 2..4),
+     * 6 those with a game; each but "newest" by viewers, most first.
+     */
+    private static JsonElement roomList(Map<String, String> params) {
+        String type = params.getOrDefault("Type", "");
+        JsonObject user = sessionUser(params);
+        List<JsonObject> rooms = new ArrayList<>();
+        for (JsonElement element : seed.getAsJsonArray("rooms")) {
+            JsonObject room = element.getAsJsonObject();
+            int fee = room.get("fe").getAsInt();
+            boolean shown = "1".equals(type) || "2".equals(type)
+                    || "0".equals(type) && user != null && user.getAsJsonArray("focus").contains(room.get("aid"))
+                    || "3".equals(type) && room.getAsJsonArray("tags").contains(new JsonPrimitive("face"))
+                    || "5".equals(type) && fee >= 2 && fee <= 4
+                    || "6".equals(type) && !text(room, "gn").isEmpty();
+            if (shown) {
+                rooms.add(room);
+            }
+        }
+        rooms.sort("2".equals(type) ? Comparator.comparing((JsonObject room) -> text(room, "ot")).reversed()
+                : Comparator.comparingInt((JsonObject room) -> number(text(room, "on"), 0)).reversed());
+        JsonArray sorted = new JsonArray();
+        rooms.forEach(sorted::add);
+        return page(sorted, params);
+    }
+
+    private static JsonElement page(JsonArray rooms, Map<String, String> params) {
+        int pageSize = Math.max(1, number(params.get("pageSize"), 20));
+        JsonObject body = new JsonObject();
+        body.addProperty("pageNum", Math.max(1, number(params.get("pageNum"), 1)));
+        body.addProperty("totalPages", (rooms.size() + pageSize - 1) / pageSize);
+        body.add("rows", slice(rooms, params));
+        return body;
+    }
+
+    /** The items on the page that pageNum (from 1) and pageSize (20 when not sent) ask for. */
+    private static JsonArray slice(JsonArray items, Map<String, String> params) {
         int pageNum = Math.max(1, number(params.get("pageNum"), 1));
         int pageSize = Math.max(1, number(params.get("pageSize"), 20));
-        JsonArray rows = new JsonArray();
-        for (int i = (pageNum - 1) * pageSize; i < Math.min(rooms.size(), pageNum * pageSize); i++) {
-            rows.add(rooms.get(i).deepCopy());
+        JsonArray result = new JsonArray();
+        for (int i = (pageNum - 1) * pageSize; i < Math.min(items.size(), pageNum * pageSize); i++) {
+            result.add(items.get(i).deepCopy());
+        }
+        return result;
+    }
+
+    /** GoodsTypeListDto list: the game tab's categories. */
+    private static JsonElement gameGroups(Map<String, String> params) {
+        JsonArray groups = new JsonArray();
+        for (JsonElement group : seed.getAsJsonArray("gameGroups")) {
+            JsonObject dto = new JsonObject();
+            dto.add("id", group.getAsJsonObject().get("id"));
+            dto.add("typeName", group.getAsJsonObject().get("typeName"));
+            groups.add(dto);
+        }
+        return slice(groups, params);
+    }
+
+    private static JsonObject group(String id) {
+        for (JsonElement group : seed.getAsJsonArray("gameGroups")) {
+            if (text(group.getAsJsonObject(), "id").equals(id)) {
+                return group.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static String downloadBase() {
+        return StubCrypto.encrypt(url + FILES, "comIdKey");
+    }
+
+    /**
+     * LoadGoodJsonInfoDto: u the encrypted download base, v the version of the group's JSON file;
+     * AppCache.loadGame then fetches base/app/&lt;md5_16(channel)&gt;/gameJson/&lt;group&gt;_&lt;v&gt;.json.
+     * Both empty for a group without one.
+     */
+    private static JsonElement gameJsonInfo(Map<String, String> params) {
+        JsonObject group = group(params.get("id"));
+        JsonObject body = new JsonObject();
+        body.addProperty("u", group == null ? "" : downloadBase());
+        body.addProperty("v", group == null ? "" : text(group, "v"));
+        return body;
+    }
+
+    /**
+     * ApiVersionBean: the server's JSON files (one per game group), d the encrypted download base of
+     * each and v its version; AppCache.getPath makes base/&lt;md5_16(channel)&gt;/&lt;key&gt;/&lt;key&gt;_&lt;v&gt;.json.
+     */
+    private static JsonElement apiVersion(Map<String, String> params) {
+        JsonObject d = new JsonObject();
+        JsonObject v = new JsonObject();
+        for (JsonElement group : seed.getAsJsonArray("gameGroups")) {
+            d.addProperty(text(group.getAsJsonObject(), "id"), downloadBase());
+            v.add(text(group.getAsJsonObject(), "id"), group.getAsJsonObject().get("v"));
         }
         JsonObject body = new JsonObject();
-        body.addProperty("pageNum", pageNum);
-        body.addProperty("totalPages", (rooms.size() + pageSize - 1) / pageSize);
-        body.add("rows", rows);
+        body.add("d", d);
+        body.add("v", v);
         return body;
+    }
+
+    /** A file under FILES named &lt;group&gt;_&lt;version&gt;.json: the group's modules, while that is its version. */
+    private static JsonElement file(String path) {
+        String name = path.substring(path.lastIndexOf('/') + 1);
+        int cut = name.lastIndexOf('_');
+        if (cut < 0 || !name.endsWith(".json")) {
+            return null;
+        }
+        JsonObject group = group(name.substring(0, cut));
+        return group != null && text(group, "v").equals(name.substring(cut + 1, name.length() - 5)) ? modules(group) : null;
+    }
+
+    /**
+     * LoadGoodListByGroupIdDto list: the modules of a group (none for an unknown one), each with its
+     * games (GameSortListBean) from the seed's games: gameType "0" opens the native game, an H5
+     * game (itid "1") gives its platform id.
+     */
+    private static JsonArray modules(JsonObject group) {
+        JsonArray modules = new JsonArray();
+        if (group == null) {
+            return modules;
+        }
+        for (JsonElement element : group.getAsJsonArray("modules")) {
+            JsonObject module = element.getAsJsonObject();
+            JsonArray games = new JsonArray();
+            for (JsonElement gid : module.getAsJsonArray("games")) {
+                for (JsonElement seedGame : seed.getAsJsonArray("games")) {
+                    JsonObject game = seedGame.getAsJsonObject();
+                    if (!gid.getAsString().equals(text(game, "gid"))) {
+                        continue;
+                    }
+                    JsonObject bean = new JsonObject();
+                    bean.add("id", gid);
+                    bean.add("gameId", gid);
+                    bean.add("showName", game.get("sn"));
+                    bean.addProperty("showType", number(text(game, "st"), 1));
+                    bean.add("url", game.get("iu"));
+                    bean.addProperty("gameType", "1".equals(text(game, "itid")) ? text(game, "pid") : "0");
+                    bean.add("typeName", group.get("typeName"));
+                    bean.addProperty("sort", games.size() + 1);
+                    bean.addProperty("status", 1);
+                    games.add(bean);
+                }
+            }
+            JsonObject dto = new JsonObject();
+            dto.add("id", module.get("id"));
+            dto.add("managementId", group.get("id"));
+            dto.add("moduleName", module.get("moduleName"));
+            dto.addProperty("sort", modules.size() + 1);
+            dto.addProperty("showNum", String.valueOf(games.size()));
+            dto.addProperty("status", 1);
+            dto.add("gameSortList", games);
+            modules.add(dto);
+        }
+        return modules;
+    }
+
+    /**
+     * LiveInstall.open: the install of the sent id, else the one of this device (serialNum), else a
+     * new one, which takes the invite code of the last invite link clicked. Answers OpenBean{id, inviteCode}.
+     */
+    private static JsonElement installOpen(Map<String, String> params) {
+        String serialNum = params.getOrDefault("serialNum", "");
+        JsonObject install = installs.get(params.get("id"));
+        for (JsonObject known : installs.values()) {
+            if (install == null && !serialNum.isEmpty() && serialNum.equals(text(known, "serialNum"))) {
+                install = known;
+            }
+        }
+        if (install == null) {
+            install = new JsonObject();
+            install.addProperty("id", StubCrypto.randomText(12));
+            install.addProperty("serialNum", serialNum);
+            install.addProperty("inviteCode", inviteLink);
+            install.addProperty("registered", false);
+            installs.put(text(install, "id"), install);
+            inviteLink = "";
+        }
+        JsonObject bean = new JsonObject();
+        bean.add("id", install.get("id"));
+        bean.add("inviteCode", install.get("inviteCode"));
+        return bean;
+    }
+
+    /** LiveInstall.register: marks the install of the sent id as registered. */
+    private static JsonElement installRegister(Map<String, String> params) {
+        JsonObject install = installs.get(params.get("id"));
+        if (install == null) {
+            throw new Refusal(INSTALL_UNKNOWN, "Unknown install");
+        }
+        install.addProperty("registered", true);
+        return null;
     }
 
     /**

@@ -15,6 +15,8 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.example.obs.stubserver.StubServer;
@@ -100,6 +102,29 @@ public class StartApp {
     public static Activity launch(Intent intent) throws Exception {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /**
+     * Logs in from a logged-out home screen the way a user does: the login button, the account and
+     * password, the captcha page's success callback. Returns the home screen the app then opens.
+     */
+    public static Activity logIn(Activity index, String user, String password) throws Exception {
+        index.findViewById(R.id.loginBt).performClick();
+        Activity login = launch(shadowOf(index).getNextStartedActivity());
+        ((EditText) login.findViewById(R.id.loginInputUser)).setText(user);
+        ((EditText) login.findViewById(R.id.loginInputPassword)).setText(password);
+        login.findViewById(R.id.loginBt).performClick();
+        Intent verifyIntent = shadowOf(login).getNextStartedActivityForResult().intent;
+        Activity verify = launch(verifyIntent);
+        run(2);
+        WebView web = verify.findViewById(R.id.webView);
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web,
+                "jstonative://onVerificationSuccess?" + StubServer.passCaptcha());
+        shadowOf(login).receiveResult(verifyIntent, shadowOf(verify).getResultCode(), shadowOf(verify).getResultIntent());
+        run(3);
+        Activity home = launch(shadowOf(login).getNextStartedActivity());
+        run(5);
+        return home;
     }
 
     @Test

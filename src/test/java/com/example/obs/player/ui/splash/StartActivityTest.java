@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
@@ -18,6 +19,7 @@ import com.example.obs.player.R;
 import com.example.obs.player.StartApp;
 import com.example.obs.player.ui.index.IndexActivity;
 import com.example.obs.player.view.dialog.MaintenanceDialog;
+import com.example.obs.player.view.dialog.UpdateTipDialog;
 import com.example.obs.stubserver.StubServer;
 
 import java.util.ArrayList;
@@ -95,7 +97,13 @@ public class StartActivityTest {
     public void aNewerVersionShowsTheUpdateDialog() throws Exception {
         StubServer.announceVersion(9999, "9.9.9", "Faster rooms", false);
         followFromLauncher();
-        assertTrue(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        List<String> texts = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof UpdateTipDialog && dialog.isShowing()) {
+                StartApp.collectTexts(dialog.getWindow().getDecorView(), texts);
+            }
+        }
+        assertTrue(texts.toString(), texts.contains("Faster rooms"));
     }
 
     @Test

@@ -1,0 +1,93 @@
+package com.example.obs.player.ui.index;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Environment;
+
+import com.example.obs.player.R;
+import com.example.obs.player.StartApp;
+import com.example.obs.stubserver.StubServer;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The home screen's tabs show their first data for a logged-in user, the game tab from the game file it caches (J6). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class IndexActivityTest {
+    private Context context;
+
+    @Before
+    public void setUp() throws Exception {
+        StubServer.start();
+        context = RuntimeEnvironment.getApplication();
+        StartApp.useStubServer(context);
+    }
+
+    @After
+    public void tearDown() {
+        StubServer.stop();
+    }
+
+    private List<String> texts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        StartApp.collectTexts(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    @Test
+    public void eachTabShowsItsFirstData() throws Exception {
+        Intent intent = StartApp.launcher(context);
+        Activity index = null;
+        while (intent != null) {
+            index = StartApp.launch(intent);
+            StartApp.run(8);
+            intent = shadowOf(index).getNextStartedActivity();
+        }
+        Activity home = StartApp.logIn(index, "demo01", "demo1234");
+        assertTrue(home instanceof IndexActivity);
+
+        home.findViewById(R.id.bottomLive).performClick();
+        StartApp.run(5);
+        assertTrue(texts(home).toString(), texts(home).contains("Recommend") && texts(home).contains("Music night"));
+
+        home.findViewById(R.id.bottomGame).performClick();
+        StartApp.run(5);
+        assertTrue(texts(home).toString(), texts(home).contains("Hot games") && texts(home).contains("Lucky Wheel"));
+        List<File> cached = new ArrayList<>();
+        collectFiles(context.getFilesDir().getParentFile(), cached);
+        collectFiles(Environment.getExternalStorageDirectory(), cached);
+        assertTrue(cached.toString(), cached.stream().anyMatch(f -> f.getName().endsWith("_3.json")));
+
+        home.findViewById(R.id.bottomMy).performClick();
+        StartApp.run(5);
+        assertTrue(texts(home).toString(), texts(home).contains("Demo Player") && texts(home).contains("1250.00"));
+    }
+
+    private static void collectFiles(File dir, List<File> files) {
+        File[] children = dir == null ? null : dir.listFiles();
+        if (children == null) {
+            return;
+        }
+        for (File child : children) {
+            if (child.isDirectory()) {
+                collectFiles(child, files);
+            } else {
+                files.add(child);
+            }
+        }
+    }
+}
