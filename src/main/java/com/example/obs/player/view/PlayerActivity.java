@@ -33,7 +33,14 @@ import com.example.obs.applibrary.view.base.BaseActivity;
 import com.example.obs.player.R;
 import com.example.obs.player.bean.event.VerifyEvent;
 import com.example.obs.player.global.Constant;
+import com.example.obs.player.ui.index.IndexActivity;
 import com.example.obs.player.ui.index.IndexViewModel;
+import com.example.obs.player.ui.index.my.group.WebViewActivity;
+import com.example.obs.player.ui.login.LoginActivity;
+import com.example.obs.player.ui.login.LoginActivity2;
+import com.example.obs.player.ui.login.RegisterActivity;
+import com.example.obs.player.ui.login.RegisterActivity2;
+import com.example.obs.player.ui.login.RegisterActivity3;
 import com.example.obs.player.ui.login.VerifyCodeActivity;
 import com.example.obs.player.ui.splash.WelcomeViewModel;
 import com.example.obs.player.util.PasswordCharSequence;
@@ -49,19 +56,6 @@ import java.util.HashMap;
  * config), the captcha round trip, the customer-service reply, and the shake menu.
  */
 public class PlayerActivity extends BaseActivity {
-
-    /**
-     * The screens this base opens, by name as Constant.pageMap routes are: each of them extends this
-     * class, and naming their classes here would make the base of all screens (and everything that
-     * depends on it) compile only once all of them and their own dependencies do.
-     */
-    private static final String INDEX_ACTIVITY = "com.example.obs.player.ui.index.IndexActivity";
-    private static final String LOGIN_ACTIVITY = "com.example.obs.player.ui.login.LoginActivity";
-    private static final String LOGIN_ACTIVITY2 = "com.example.obs.player.ui.login.LoginActivity2";
-    private static final String REGISTER_ACTIVITY = "com.example.obs.player.ui.login.RegisterActivity";
-    private static final String REGISTER_ACTIVITY2 = "com.example.obs.player.ui.login.RegisterActivity2";
-    private static final String REGISTER_ACTIVITY3 = "com.example.obs.player.ui.login.RegisterActivity3";
-    private static final String WEB_VIEW_ACTIVITY = "com.example.obs.player.ui.index.my.group.WebViewActivity";
 
     /**
      * Set before super.onCreate to keep the screen free to rotate (H5 games); otherwise portrait.
@@ -174,7 +168,7 @@ public class PlayerActivity extends BaseActivity {
             bundle.putString("url", response.getBody().get("url"));
             bundle.putString("userName", UserInfoManager.getUserName(this));
             bundle.putString("title", ResourceUtils.getInstance().getString(R.string.online_service));
-            toActivity(WEB_VIEW_ACTIVITY, bundle, 0);
+            toActivity(WebViewActivity.class, bundle, 0);
         } else {
             showToast(response.getMessage());
         }
@@ -188,8 +182,8 @@ public class PlayerActivity extends BaseActivity {
         ActivityManager.toActivity(this, clazz, bundle);
     }
 
-    private void toActivity(String className, Bundle bundle, int flags) {
-        Intent intent = new Intent().setClassName(this, className).addFlags(flags);
+    private void toActivity(Class clazz, Bundle bundle, int flags) {
+        Intent intent = new Intent(this, clazz).addFlags(flags);
         if (bundle != null) {
             intent.putExtras(bundle);
         }
@@ -215,7 +209,7 @@ public class PlayerActivity extends BaseActivity {
      * onNewIntent reloads the user) and the screens above it close.
      */
     protected void toIndexActivity(boolean clearTop) {
-        toActivity(INDEX_ACTIVITY, null, clearTop ? Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP : 0);
+        toActivity(IndexActivity.class, null, clearTop ? Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP : 0);
     }
 
     protected void toLoginActivity() {
@@ -229,7 +223,7 @@ public class PlayerActivity extends BaseActivity {
     protected void toLoginActivity(Bundle bundle) {
         boolean sms = Constant.webConfig == null || Constant.webConfig.getLm() == null
                 || "2".equals(Constant.webConfig.getLm().getSet());
-        toActivity(sms ? LOGIN_ACTIVITY : LOGIN_ACTIVITY2, bundle, 0);
+        toActivity(sms ? LoginActivity.class : LoginActivity2.class, bundle, 0);
     }
 
     /**
@@ -257,11 +251,11 @@ public class PlayerActivity extends BaseActivity {
         cancelLoadToast();
         String rm = Constant.webConfig == null || Constant.webConfig.getRm() == null ? null : Constant.webConfig.getRm().getSet();
         if ("2".equals(rm)) {
-            toActivity(REGISTER_ACTIVITY2, bundle, 0);
+            toActivity(RegisterActivity2.class, bundle, 0);
         } else if ("3".equals(rm)) {
-            toActivity(REGISTER_ACTIVITY3, bundle, 0);
+            toActivity(RegisterActivity3.class, bundle, 0);
         } else {
-            toActivity(REGISTER_ACTIVITY, bundle, 0);
+            toActivity(RegisterActivity.class, bundle, 0);
         }
     }
 
@@ -312,7 +306,7 @@ public class PlayerActivity extends BaseActivity {
     protected void toRegisterProtocolH5() {
         Bundle bundle = new Bundle();
         bundle.putString("url", "file:///android_asset/app/index.html");
-        toActivity(WEB_VIEW_ACTIVITY, bundle, 0);
+        toActivity(WebViewActivity.class, bundle, 0);
     }
 
     /**

@@ -7,6 +7,7 @@ import com.example.obs.applibrary.use.UserInfoManager;
 import com.example.obs.applibrary.view.ActivityManager;
 import com.example.obs.applibrary.view.base.BaseFragment;
 import com.example.obs.applibrary.view.eyes.Eyes;
+import com.example.obs.player.ui.index.my.recharge.RechargeActivity;
 import com.example.obs.player.view.dialog.ConfirmRechargeDialog;
 
 import org.greenrobot.eventbus.EventBus;
@@ -16,12 +17,6 @@ import org.greenrobot.eventbus.EventBus;
  * PlayerActivity, EventBus registration on request, and the "recharge first" dialog.
  */
 public class PlayerBaseFragment extends BaseFragment {
-
-    /**
-     * Opened by name, as PlayerActivity opens IndexActivity: RechargeActivity hosts fragments of
-     * this class, and naming it here would tie this base to all of them.
-     */
-    private static final String RECHARGE_ACTIVITY = "com.example.obs.player.ui.index.my.recharge.RechargeActivity";
 
     /**
      * Fragments with @Subscribe methods return true to be registered while they exist.
@@ -82,7 +77,7 @@ public class PlayerBaseFragment extends BaseFragment {
     }
 
     void _lambda$showRechargeDialog$0$PlayerBaseFragment(ConfirmRechargeDialog dialog, View view) {
-        ActivityManager.toActivity(getContext(), RECHARGE_ACTIVITY, null);
+        ActivityManager.toActivity(getContext(), RechargeActivity.class);
         dialog.dismiss();
     }
 }
