@@ -1,5 +1,6 @@
 package com.example.obs.player.ui.index;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,8 +9,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
 
+import com.example.obs.applibrary.use.UserInfoManager;
 import com.example.obs.player.R;
 import com.example.obs.player.StartApp;
+import com.example.obs.player.ui.login.LoginActivity2;
 import com.example.obs.stubserver.StubServer;
 
 import java.io.File;
@@ -24,7 +27,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The home screen's tabs show their first data for a logged-in user, the game tab from the game file it caches (J6). */
+/**
+ * The home screen's tabs show their first data for a logged-in user, the game tab from the game file
+ * it caches (J6); a session the server refuses ends the login (J2).
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class IndexActivityTest {
@@ -48,8 +54,8 @@ public class IndexActivityTest {
         return texts;
     }
 
-    @Test
-    public void eachTabShowsItsFirstData() throws Exception {
+    /** Follows the start to the home screen and logs in there. */
+    private Activity loggedInHome() throws Exception {
         Intent intent = StartApp.launcher(context);
         Activity index = null;
         while (intent != null) {
@@ -57,7 +63,12 @@ public class IndexActivityTest {
             StartApp.run(8);
             intent = shadowOf(index).getNextStartedActivity();
         }
-        Activity home = StartApp.logIn(index, "demo01", "demo1234");
+        return StartApp.logIn(index, "demo01", "demo1234");
+    }
+
+    @Test
+    public void eachTabShowsItsFirstData() throws Exception {
+        Activity home = loggedInHome();
         assertTrue(home instanceof IndexActivity);
 
         home.findViewById(R.id.bottomLive).performClick();
@@ -75,6 +86,22 @@ public class IndexActivityTest {
         home.findViewById(R.id.bottomMy).performClick();
         StartApp.run(5);
         assertTrue(texts(home).toString(), texts(home).contains("Demo Player") && texts(home).contains("1250.00"));
+    }
+
+    @Test
+    public void aSessionTheServerNoLongerKnowsLogsOutToTheLoginScreen() throws Exception {
+        Activity home = loggedInHome();
+        assertTrue(UserInfoManager.isLogin(context));
+        StubServer.stop();
+        StubServer.start(); // a new server state: the session is gone
+        home.findViewById(R.id.bottomMy).performClick();
+        StartApp.run(5);
+        assertFalse(UserInfoManager.isLogin(context));
+        List<String> started = new ArrayList<>();
+        for (Intent next; (next = shadowOf(home).getNextStartedActivity()) != null; ) {
+            started.add(next.getComponent().getClassName());
+        }
+        assertTrue(started.toString(), started.contains(LoginActivity2.class.getName()));
     }
 
     private static void collectFiles(File dir, List<File> files) {
