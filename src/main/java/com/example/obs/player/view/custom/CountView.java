@@ -20,7 +20,6 @@ import com.example.obs.player.R;
 public class CountView extends ConstraintLayout {
     private ImageView gameIcon;
     private TextView time;
-    private String hisVideoUrl;
 
     public CountView(Context context) {
         super(context);
@@ -70,10 +69,9 @@ public class CountView extends ConstraintLayout {
     }
 
     /**
-     * Keeps the video of the picked past draw; a past draw has no countdown, so the time is cleared.
+     * The room now plays a past draw's video, which has no countdown, so the time is cleared.
      */
     public void setHisVideoUrl(String hisVideoUrl) {
-        this.hisVideoUrl = hisVideoUrl;
         setTime("");
     }
 
