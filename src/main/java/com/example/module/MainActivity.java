@@ -13,6 +13,7 @@ import com.example.chat.global.ChatConstant;
 import com.example.chat.net.ChatUrlConfig;
 import com.example.chat.net.ChatWebService;
 import com.example.obs.applibrary.application.BaseApplication;
+import com.example.obs.applibrary.db.SharedPreferencesHelper;
 import com.example.obs.applibrary.http.NetworkConfig;
 import com.example.obs.applibrary.http.Status;
 import com.example.obs.applibrary.http.WebResponse;
@@ -32,8 +33,9 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Set before the login call below, so chat requests go to this host.
-        ChatUrlConfig.host ="http://192.168.170.52";
+        // Set before the login call below, so chat requests go to this host, or to the one stored
+        // under "chatHostUrl" in the "UserInfo" preferences.
+        ChatUrlConfig.host = SharedPreferencesHelper.with(this, "UserInfo").getString("chatHostUrl", "http://192.168.170.52");
         // Log and debug mode have to be switched on before ARouter.init, or they do not take
         // effect.
         ARouter.openLog();

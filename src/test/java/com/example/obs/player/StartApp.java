@@ -64,6 +64,7 @@ public class StartApp {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         context.getSharedPreferences("UserInfo", Context.MODE_PRIVATE).edit()
                 .putString("hostUrl", StubServer.url() + "/50126/lg")
+                .putString("chatHostUrl", StubServer.url() + "/50126/lg")
                 .putString("ipUrl", StubServer.url() + "/ip/")
                 .putString("uploadUrl", StubServer.url())
                 .putString("monitorUrl", StubServer.url())
