@@ -149,6 +149,18 @@ public class StartApp {
         }
     }
 
+    /** Launches the launcher and follows the screens it starts until one starts nothing more; returns that one. */
+    public static Activity followFromLauncher(Context context) throws Exception {
+        Intent intent = launcher(context);
+        Activity activity = null;
+        for (int i = 0; intent != null && i < 5; i++) {
+            activity = launch(intent);
+            run(8);
+            intent = shadowOf(activity).getNextStartedActivity();
+        }
+        return activity;
+    }
+
     /** Prints the visible texts of an activity's window and writes the window as a PNG. */
     public static void show(Activity activity, File png) throws Exception {
         View root = activity.getWindow().getDecorView();

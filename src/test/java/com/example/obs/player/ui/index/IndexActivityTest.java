@@ -56,14 +56,7 @@ public class IndexActivityTest {
 
     /** Follows the start to the home screen and logs in there. */
     private Activity loggedInHome() throws Exception {
-        Intent intent = StartApp.launcher(context);
-        Activity index = null;
-        while (intent != null) {
-            index = StartApp.launch(intent);
-            StartApp.run(8);
-            intent = shadowOf(index).getNextStartedActivity();
-        }
-        return StartApp.logIn(index, "demo01", "demo1234");
+        return StartApp.logIn(StartApp.followFromLauncher(context), "demo01", "demo1234");
     }
 
     @Test

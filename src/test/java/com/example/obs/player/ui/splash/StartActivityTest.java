@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
-import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -52,21 +51,9 @@ public class StartActivityTest {
         StubServer.stop();
     }
 
-    /** Launches the launcher and follows the screens it starts until one starts nothing more. */
-    private Activity followFromLauncher() throws Exception {
-        Intent intent = StartApp.launcher(context);
-        Activity activity = null;
-        for (int i = 0; intent != null && i < 5; i++) {
-            activity = StartApp.launch(intent);
-            StartApp.run(8);
-            intent = shadowOf(activity).getNextStartedActivity();
-        }
-        return activity;
-    }
-
     @Test
     public void startReachesHomeWithTheServersRooms() throws Exception {
-        Activity last = followFromLauncher();
+        Activity last = StartApp.followFromLauncher(context);
         assertTrue(last instanceof IndexActivity);
         List<String> texts = new ArrayList<>();
         StartApp.collectTexts(last.getWindow().getDecorView(), texts);
@@ -96,7 +83,7 @@ public class StartActivityTest {
     @Test
     public void aNewerVersionShowsTheUpdateDialog() throws Exception {
         StubServer.announceVersion(9999, "9.9.9", "Faster rooms", false);
-        followFromLauncher();
+        StartApp.followFromLauncher(context);
         List<String> texts = new ArrayList<>();
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (dialog instanceof UpdateTipDialog && dialog.isShowing()) {
@@ -108,7 +95,7 @@ public class StartActivityTest {
 
     @Test
     public void logServicePostsItsHeartbeat() throws Exception {
-        followFromLauncher();
+        StartApp.followFromLauncher(context);
         StartApp.run(70);
         List<StubServer.Heartbeat> heartbeats = StubServer.heartbeats();
         assertFalse(heartbeats.isEmpty());
