@@ -32,6 +32,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 import java.util.Set;
 
 /**
@@ -62,8 +63,18 @@ public final class StubServer {
     /** The install service's own codes. */
     public static final String INSTALL_OK = "200";
     public static final String INSTALL_UNKNOWN = "404";
+    /** The captcha token is wrong or used, or a repeat SMS request came without one (the app then opens the captcha). */
+    public static final String CAPTCHA_NEEDED = "9972";
+    /** The phone has no account (LoginActivity offers to register). */
+    public static final String NOT_REGISTERED = "3045";
+    /** The SMS code is wrong or was never sent. */
+    public static final String WRONG_SMS_CODE = "3041";
+    /** A second SMS code for one phone within SMS_INTERVAL (the app offers customer service). */
+    public static final String TOO_FREQUENT = "3042";
+    /** The SMS gateway's wait between two codes to one phone, in milliseconds. */
+    public static final long SMS_INTERVAL = 60_000;
     /** Fields of a user that the server keeps to itself. */
-    private static final String[] PRIVATE_USER_KEYS = {"pwd", "unread", "focus", "loginKey", "rebateDt"};
+    private static final String[] PRIVATE_USER_KEYS = {"pwd", "payPwd", "unread", "focus", "loginKey", "rebateDt"};
     /** The fields of a user that a login answers in LoginInfoEntity. */
     private static final String[] LOGIN_KEYS = {"id", "nn", "hp", "ut", "iv", "ex", "ct", "lt"};
 
@@ -90,6 +101,11 @@ public final class StubServer {
     private static final Map<String, JsonObject> installs = new HashMap<>();
     /** The invite code of the last invite link clicked, which the next new install takes. */
     private static String inviteLink = "";
+    /** The SMS gateway: the last code sent to each phone, and when. */
+    private static final Map<String, String> smsCodes = new HashMap<>();
+    private static final Map<String, Long> smsTimes = new HashMap<>();
+    /** The web config as getWebConfig answers it; tests change it with setWebConfig. */
+    private static JsonObject webConfig;
 
     private interface Endpoint {
         JsonElement answer(Map<String, String> params);
@@ -129,7 +145,7 @@ public final class StubServer {
         ENDPOINTS.put(API + "/sys/index/loadServerStatus.do", StubServer::serverStatus);
         ENDPOINTS.put(API + "/distrbutor/loadDistrbutorConfig.do", p -> copy("distributorConfig"));
         ENDPOINTS.put(API + "/sys/index/loadFlashScreenImage.do", StubServer::splash);
-        ENDPOINTS.put(API + "/index/getWebConfig.do", p -> copy("webConfig"));
+        ENDPOINTS.put(API + "/index/getWebConfig.do", p -> webConfig.deepCopy());
         ENDPOINTS.put(API + "/sys/index/loadAppVersions.do", StubServer::appVersion);
         ENDPOINTS.put(API + "/index/loadApiVersion.do", StubServer::apiVersion);
         ENDPOINTS.put(API + "/vip/loadVipList.do", p -> copy("vipLevels"));
@@ -145,6 +161,13 @@ public final class StubServer {
         ENDPOINTS.put(API + "/sys/index/modifyUserRebate.do", StubServer::modifyUserRebate);
         ENDPOINTS.put(API + "/sys/index/getCaptchaAppId.do", p -> new JsonPrimitive(captchaAppKey));
         ENDPOINTS.put(API + "/user/customer/newUserLogin.do", StubServer::login);
+        ENDPOINTS.put(API + "/user/customer/userLogin.do", StubServer::login);
+        ENDPOINTS.put(API + "/user/customer/checkIsNeedVerifyCode.do", StubServer::checkIsNeedVerifyCode);
+        ENDPOINTS.put(API + "/verify/phoneVerifyCode.do", StubServer::phoneVerifyCode);
+        ENDPOINTS.put(API + "/user/customer/checkVerifyCode.do", p -> {
+            checkSmsCode(field(p, "phone"), p.get("pVerifyCode"));
+            return new JsonPrimitive("");
+        });
         ENDPOINTS.put(INSTALL + "open", StubServer::installOpen);
         ENDPOINTS.put(INSTALL + "register", StubServer::installRegister);
     }
@@ -220,6 +243,22 @@ public final class StubServer {
         return token;
     }
 
+    /** The last SMS code the gateway sent to a phone, or null. */
+    public static synchronized String smsCode(String phone) {
+        return smsCodes.get(phone);
+    }
+
+    /** Sets one switch of the web config (its "set"), e.g. setWebConfig("lm", "2"); the app reads it at its next start. */
+    public static synchronized void setWebConfig(String key, String set) {
+        webConfig.getAsJsonObject(key).addProperty("set", set);
+    }
+
+    /** A seeded or registered user's stored fields (pwd and payPwd are the hashes the app sends), or null. */
+    public static synchronized JsonObject user(String userName) {
+        JsonObject user = users.get(userName);
+        return user == null ? null : user.deepCopy();
+    }
+
     /** A click on an invite link: the next device that installs (LiveInstall.open) gets its invite code. */
     public static synchronized void clickInviteLink(String inviteCode) {
         inviteLink = inviteCode;
@@ -255,10 +294,17 @@ public final class StubServer {
         maintenance = false;
         maintenanceRemark = "";
         version = seed.getAsJsonObject("version").deepCopy();
+        webConfig = seed.getAsJsonObject("webConfig").deepCopy();
         users.clear();
-        for (JsonElement user : seed.getAsJsonArray("users")) {
-            users.put(user.getAsJsonObject().get("un").getAsString(), user.getAsJsonObject().deepCopy());
+        for (JsonElement element : seed.getAsJsonArray("users")) {
+            JsonObject user = element.getAsJsonObject().deepCopy();
+            // The server keeps the password hashes the app sends (Webservice: md5(password + passwordKey)).
+            user.addProperty("pwd", passwordHash(text(user, "pwd")));
+            user.addProperty("payPwd", text(user, "payPwd").isEmpty() ? "" : passwordHash(text(user, "payPwd")));
+            users.put(text(user, "un"), user);
         }
+        smsCodes.clear();
+        smsTimes.clear();
         sessions.clear();
         heartbeats.clear();
         captchaAppKey = StubCrypto.randomText(16);
@@ -440,33 +486,131 @@ public final class StubServer {
     }
 
     /**
-     * LoginActivity2's account login (Webservice.newLogin): username encrypted with the comId key and
-     * URL-encoded, password md5(password + passwordKey), verifyCode a token of passCaptcha(), used
-     * once. Answers LoginInfoEntity, and the new session in the envelope (a login puts it into the
-     * request's parameters, which the envelope echoes).
+     * The logins (Webservice.login and newLogin; visitorLogin answers the same): with a captcha
+     * token from passCaptcha() in verifyCode, used once, either an account and its password
+     * (username encrypted with the comId key and URL-encoded, password md5(password + passwordKey))
+     * or a phone and the SMS code sent to it (phone, pVerifyCode). Answers LoginInfoEntity, and the
+     * new session in the envelope.
      */
     private static JsonElement login(Map<String, String> params) {
         if (!captchaTokens.remove(params.get("verifyCode"))) {
             throw new Refusal(CAPTCHA_FAILED, "Please complete the verification again");
         }
-        String userName = StubCrypto.decrypt(URLDecoder.decode(params.getOrDefault("username", ""),
-                StandardCharsets.UTF_8), "comIdKey");
-        JsonObject user = userName == null ? null : users.get(userName);
-        if (user == null || !StubCrypto.md5(text(user, "pwd") + StubCrypto.key("passwordKey")).equals(params.get("password"))) {
-            throw new Refusal(WRONG_PASSWORD, "Wrong account or password");
+        String phone = field(params, "phone");
+        JsonObject user;
+        if (phone != null) {
+            user = userByPhone(phone);
+            if (user == null) {
+                throw new Refusal(NOT_REGISTERED, "This phone number is not registered");
+            }
+            checkSmsCode(phone, params.get("pVerifyCode"));
+        } else {
+            String userName = field(params, "username");
+            user = userName == null ? null : users.get(userName);
+            if (user == null || !text(user, "pwd").equals(params.get("password"))) {
+                throw new Refusal(WRONG_PASSWORD, "Wrong account or password");
+            }
         }
-        params.put("sessionID", openSession(userName));
+        return openLogin(user, params, false);
+    }
+
+    /**
+     * Opens a session for the user (into the request's parameters, which the envelope echoes) and
+     * answers LoginInfoEntity; in "1" when the login made a new account (LiveInstall.register).
+     */
+    private static JsonElement openLogin(JsonObject user, Map<String, String> params, boolean registered) {
+        params.put("sessionID", openSession(text(user, "un")));
         user.addProperty("lt", now());
         user.addProperty("loginKey", StubCrypto.randomText(32));
         JsonObject body = new JsonObject();
         for (String key : LOGIN_KEYS) {
             body.add(key, user.get(key));
         }
-        body.addProperty("na", userName);
+        body.addProperty("na", text(user, "un"));
         body.addProperty("loginKey", text(user, "loginKey"));
-        // "1" would make the app report a registration (LiveInstall.register); an existing account's login is none.
-        body.addProperty("in", "0");
+        body.addProperty("in", registered ? "1" : "0");
         return body;
+    }
+
+    /**
+     * CheckIsNeedVerifyCodeDto: isNeed "1" (the captcha first) when the phone or account has been
+     * sent an SMS code before, "0" for a first one.
+     */
+    private static JsonElement checkIsNeedVerifyCode(Map<String, String> params) {
+        String phone = field(params, "phone");
+        JsonObject user = phone == null ? users.get(params.getOrDefault("username", "")) : null;
+        String to = phone != null ? phone : user == null ? "" : text(user, "phone");
+        JsonObject body = new JsonObject();
+        body.addProperty("isNeed", smsTimes.containsKey(to) ? "1" : "0");
+        return body;
+    }
+
+    /**
+     * The SMS gateway: sends a new 6-digit code to the phone (to the phone of the encrypted
+     * username when no phone is sent). A repeat request needs a captcha token in verifyCode
+     * (CAPTCHA_NEEDED without a valid one), and none is sent within SMS_INTERVAL of the last
+     * (TOO_FREQUENT). checkType "1" (login) needs a registered phone, "2" (register) and "3" (bind)
+     * one with no account.
+     */
+    private static JsonElement phoneVerifyCode(Map<String, String> params) {
+        String phone = field(params, "phone");
+        if (phone == null) {
+            String userName = field(params, "username");
+            JsonObject user = userName == null ? null : users.get(userName);
+            if (user == null || text(user, "phone").isEmpty()) {
+                throw new Refusal(NOT_REGISTERED, "This account has no phone number");
+            }
+            phone = text(user, "phone");
+        }
+        if (!phone.matches("1[0-9]{10}")) {
+            throw new Refusal("3040", "Please enter a valid phone number");
+        }
+        String checkType = params.getOrDefault("checkType", "");
+        if ("1".equals(checkType) && userByPhone(phone) == null) {
+            throw new Refusal(NOT_REGISTERED, "This phone number is not registered");
+        }
+        if (("2".equals(checkType) || "3".equals(checkType)) && userByPhone(phone) != null) {
+            throw new Refusal("3039", "This phone number is already registered");
+        }
+        Long last = smsTimes.get(phone);
+        if (last != null && System.currentTimeMillis() - last < SMS_INTERVAL) {
+            throw new Refusal(TOO_FREQUENT, "Codes are requested too often, please try again later");
+        }
+        if (last != null && !captchaTokens.remove(params.getOrDefault("verifyCode", ""))) {
+            throw new Refusal(CAPTCHA_NEEDED, "Please complete the verification first");
+        }
+        smsCodes.put(phone, String.format("%06d", new Random().nextInt(1_000_000)));
+        smsTimes.put(phone, System.currentTimeMillis());
+        return new JsonPrimitive("");
+    }
+
+    /** Refuses with WRONG_SMS_CODE unless the code is the last one sent to the phone; a right code is used up. */
+    private static void checkSmsCode(String phone, String code) {
+        if (phone == null || code == null || code.isEmpty() || !code.equals(smsCodes.get(phone))) {
+            throw new Refusal(WRONG_SMS_CODE, "The SMS code is wrong");
+        }
+        smsCodes.remove(phone);
+    }
+
+    /** A field the app sends as Webservice.getPhonUrlEncode does (AES with the comId key, URL-encoded); null when empty. */
+    private static String field(Map<String, String> params, String key) {
+        String value = params.get(key);
+        return value == null || value.isEmpty() ? null
+                : StubCrypto.decrypt(URLDecoder.decode(value, StandardCharsets.UTF_8), "comIdKey");
+    }
+
+    private static JsonObject userByPhone(String phone) {
+        for (JsonObject user : users.values()) {
+            if (!phone.isEmpty() && phone.equals(text(user, "phone"))) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    /** The password as the app sends it: md5(password + passwordKey). */
+    static String passwordHash(String password) {
+        return StubCrypto.md5(password + StubCrypto.key("passwordKey"));
     }
 
     /** HomeInfoEntity: r the unread count of the session's user, the games, the banners shown today. */
