@@ -71,6 +71,8 @@ public final class StubServer {
     public static final String WRONG_SMS_CODE = "3041";
     /** A second SMS code for one phone within SMS_INTERVAL (the app offers customer service). */
     public static final String TOO_FREQUENT = "3042";
+    /** A visitor login without a device id. */
+    public static final String NO_DEVICE_ID = "3046";
     /** The SMS gateway's wait between two codes to one phone, in milliseconds. */
     public static final long SMS_INTERVAL = 60_000;
     /** Fields of a user that the server keeps to itself. */
@@ -170,6 +172,7 @@ public final class StubServer {
         });
         ENDPOINTS.put(INSTALL + "open", StubServer::installOpen);
         ENDPOINTS.put(INSTALL + "register", StubServer::installRegister);
+        ENDPOINTS.put(API + "/user/customer/visitorLogin.do", StubServer::visitorLogin);
     }
 
     private StubServer() {
@@ -611,6 +614,51 @@ public final class StubServer {
     /** The password as the app sends it: md5(password + passwordKey). */
     static String passwordHash(String password) {
         return StubCrypto.md5(password + StubCrypto.key("passwordKey"));
+    }
+
+    // J9 (visitor login) ----------------------------------------------------------------------------
+
+    /**
+     * visitorLogin: with a captcha token from passCaptcha() in verifyCode, used once, logs the
+     * device (identifier, its id) into its guest account, which its first visitor login makes
+     * (iv "1", no phone or password, the invite code sent). Answers LoginInfoEntity like the logins.
+     */
+    private static JsonElement visitorLogin(Map<String, String> params) {
+        if (!captchaTokens.remove(params.get("verifyCode"))) {
+            throw new Refusal(CAPTCHA_FAILED, "Please complete the verification again");
+        }
+        String identifier = params.getOrDefault("identifier", "");
+        if (identifier.isEmpty()) {
+            throw new Refusal(NO_DEVICE_ID, "The device could not be identified");
+        }
+        int lastId = 0;
+        for (JsonObject user : users.values()) {
+            if (identifier.equals(text(user, "identifier"))) {
+                return openLogin(user, params, false);
+            }
+            lastId = Math.max(lastId, number(text(user, "id"), 0));
+        }
+        JsonObject guest = new JsonObject();
+        guest.addProperty("id", String.valueOf(lastId + 1));
+        guest.addProperty("un", "guest" + (lastId + 1));
+        guest.addProperty("nn", "Guest " + (lastId + 1));
+        for (String key : new String[]{"pwd", "payPwd", "phone", "hp", "hu", "vm"}) {
+            guest.addProperty(key, "");
+        }
+        guest.addProperty("vl", "0");
+        guest.addProperty("iv", "1");
+        guest.addProperty("ut", "1");
+        guest.addProperty("ttm", "0");
+        guest.addProperty("ex", "0");
+        guest.addProperty("tn", 0);
+        guest.addProperty("yin", 0);
+        guest.addProperty("ct", now());
+        guest.addProperty("unread", "0");
+        guest.add("focus", new JsonArray());
+        guest.addProperty("identifier", identifier);
+        guest.addProperty("inviteCode", params.getOrDefault("inviteCode", ""));
+        users.put(text(guest, "un"), guest);
+        return openLogin(guest, params, true);
     }
 
     /** HomeInfoEntity: r the unread count of the session's user, the games, the banners shown today. */

@@ -1,0 +1,198 @@
+package com.example.obs.player.ui.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+
+import com.example.obs.applibrary.use.UserInfoManager;
+import com.example.obs.player.R;
+import com.example.obs.player.StartApp;
+import com.example.obs.player.ui.index.IndexActivity;
+import com.example.obs.player.ui.index.my.group.WebViewActivity;
+import com.example.obs.stubserver.StubServer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** SMS login (J7), password login's tip and browse button (J8), visitor login (J9). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class LoginActivityTest {
+    private static final String PHONE = "13800000001";
+    private Context context;
+
+    @Before
+    public void setUp() throws Exception {
+        StubServer.start();
+        context = RuntimeEnvironment.getApplication();
+        StartApp.useStubServer(context);
+    }
+
+    @After
+    public void tearDown() {
+        StubServer.stop();
+    }
+
+    /** Passes the captcha that the screen has just opened, as a user does, and hands its result back. */
+    static void passCaptcha(Activity screen) throws Exception {
+        Intent verifyIntent = shadowOf(screen).getNextStartedActivityForResult().intent;
+        Activity verify = StartApp.launch(verifyIntent);
+        StartApp.run(2);
+        WebView web = verify.findViewById(R.id.webView);
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web,
+                "jstonative://onVerificationSuccess?" + StubServer.passCaptcha());
+        shadowOf(screen).receiveResult(verifyIntent, shadowOf(verify).getResultCode(), shadowOf(verify).getResultIntent());
+        StartApp.run(3);
+    }
+
+    /** The home screen reached from the launcher, with the server's login mode lm. */
+    private Activity home(String lm) throws Exception {
+        StubServer.setWebConfig("lm", lm);
+        return StartApp.followFromLauncher(context);
+    }
+
+    /** The login screen that the home screen's login button opens. */
+    private static Activity openLogin(Activity index) throws Exception {
+        index.findViewById(R.id.loginBt).performClick();
+        return StartApp.launch(shadowOf(index).getNextStartedActivity());
+    }
+
+    /** Types the phone and taps "get code". */
+    private void requestCode(Activity login, String phone) throws Exception {
+        ((EditText) login.findViewById(R.id.editText)).setText(phone);
+        login.findViewById(R.id.textView3).performClick();
+        StartApp.run(2);
+    }
+
+    private static List<String> dialogTexts() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        List<String> texts = new ArrayList<>();
+        if (dialog != null && dialog.isShowing()) {
+            StartApp.collectTexts(dialog.getWindow().getDecorView(), texts);
+        }
+        return texts;
+    }
+
+    /** The component class name of the next screen the activity started. */
+    private static String next(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    @Test
+    public void smsLoginReachesLoggedInHome() throws Exception {
+        Activity login = openLogin(home("2"));
+        assertEquals(View.GONE, login.findViewById(R.id.password_login).getVisibility());
+        requestCode(login, PHONE);
+        ((EditText) login.findViewById(R.id.editText2)).setText(StubServer.smsCode(PHONE));
+        login.findViewById(R.id.submit).performClick();
+        passCaptcha(login);
+        Activity home = StartApp.launch(shadowOf(login).getNextStartedActivity());
+        assertTrue(home instanceof IndexActivity);
+        assertTrue(UserInfoManager.isLogin(context));
+        assertEquals("demo01", UserInfoManager.getUserName(context));
+        assertEquals("0", UserInfoManager.getIsVisitor(context));
+    }
+
+    @Test
+    public void smsCodeRequestsAndWrongCodesAreRefused() throws Exception {
+        Activity index = home("2");
+        Activity login = openLogin(index);
+        requestCode(login, "1380000");
+        assertFalse(login.findViewById(R.id.textView3).isEnabled());
+        requestCode(login, "");
+        assertEquals(context.getString(R.string.phone_number_error), ShadowToast.getTextOfLatestToast());
+        assertNull(StubServer.smsCode(PHONE));
+
+        requestCode(login, PHONE);
+        assertNotNull(StubServer.smsCode(PHONE));
+        ((EditText) login.findViewById(R.id.editText2)).setText("000000");
+        login.findViewById(R.id.submit).performClick();
+        passCaptcha(login);
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("The SMS code is wrong"));
+        assertFalse(UserInfoManager.isLogin(context));
+
+        // Back on the home screen and into login again: a second code within the minute is refused.
+        login.finish();
+        Activity again = openLogin(index);
+        requestCode(again, PHONE);
+        passCaptcha(again);
+        assertTrue(dialogTexts().toString(), dialogTexts().contains(context.getString(R.string.too_many_verification_codes)));
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_02).performClick();
+        StartApp.run(2);
+        assertEquals(WebViewActivity.class.getName(), next(again));
+    }
+
+    @Test
+    public void unregisteredPhoneIsOfferedRegistration() throws Exception {
+        Activity login = openLogin(home("2"));
+        ((EditText) login.findViewById(R.id.editText)).setText("13900000009");
+        ((EditText) login.findViewById(R.id.editText2)).setText("123456");
+        login.findViewById(R.id.submit).performClick();
+        passCaptcha(login);
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("This phone number is not registered"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialogRightBt).performClick();
+        assertEquals(RegisterActivity.class.getName(), next(login));
+    }
+
+    @Test
+    public void wrongPasswordShowsServerMessageAndBrowseLeadsHome() throws Exception {
+        Activity login = openLogin(StartApp.followFromLauncher(context));
+        assertTrue(login instanceof LoginActivity2);
+        ((EditText) login.findViewById(R.id.loginInputUser)).setText("demo01");
+        ((EditText) login.findViewById(R.id.loginInputPassword)).setText("wrong123");
+        login.findViewById(R.id.loginBt).performClick();
+        passCaptcha(login);
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("Wrong account or password"));
+        assertFalse(UserInfoManager.isLogin(context));
+
+        View browse = login.findViewById(R.id.imageView01);
+        assertEquals(View.VISIBLE, browse.getVisibility());
+        browse.performClick();
+        assertEquals(IndexActivity.class.getName(), next(login));
+        assertTrue(login.isFinishing());
+    }
+
+    @Test
+    public void visitorLoginGivesTheDeviceItsGuestSession() throws Exception {
+        Activity index = home("3");
+        String guest = null;
+        for (int i = 0; i < 2; i++) {
+            Activity login2 = openLogin(index);
+            login2.findViewById(R.id.zhmm).performClick();
+            Activity login = StartApp.launch(shadowOf(login2).getNextStartedActivity());
+            assertEquals(View.VISIBLE, login.findViewById(R.id.password_login).getVisibility());
+            login.findViewById(R.id.bt_visitor_login).performClick();
+            passCaptcha(login);
+            index = StartApp.launch(shadowOf(login).getNextStartedActivity());
+            assertTrue(index instanceof IndexActivity);
+            assertTrue(UserInfoManager.isLogin(context));
+            assertEquals("1", UserInfoManager.getIsVisitor(context));
+            // The same device logs into the same guest account again.
+            assertTrue(guest == null || guest.equals(UserInfoManager.getUserName(context)));
+            guest = UserInfoManager.getUserName(context);
+            UserInfoManager.quitLogin(context);
+        }
+        assertEquals("1", StubServer.user(guest).get("iv").getAsString());
+    }
+}
