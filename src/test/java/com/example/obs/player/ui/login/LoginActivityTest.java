@@ -177,11 +177,14 @@ public class LoginActivityTest {
     public void visitorLoginGivesTheDeviceItsGuestSession() throws Exception {
         Activity index = home("3");
         String guest = null;
+        // First from the SMS login screen (through the password screen's SMS button), then from the password screen.
         for (int i = 0; i < 2; i++) {
-            Activity login2 = openLogin(index);
-            login2.findViewById(R.id.zhmm).performClick();
-            Activity login = StartApp.launch(shadowOf(login2).getNextStartedActivity());
-            assertEquals(View.VISIBLE, login.findViewById(R.id.password_login).getVisibility());
+            Activity login = openLogin(index);
+            if (i == 0) {
+                login.findViewById(R.id.zhmm).performClick();
+                login = StartApp.launch(shadowOf(login).getNextStartedActivity());
+                assertEquals(View.VISIBLE, login.findViewById(R.id.password_login).getVisibility());
+            }
             login.findViewById(R.id.bt_visitor_login).performClick();
             passCaptcha(login);
             index = StartApp.launch(shadowOf(login).getNextStartedActivity());
