@@ -3,7 +3,7 @@
 # each AAR that maven-dependency-plugin copied to target/aar, puts its classes into target/classes,
 # and runs aapt once over the app's res and the AARs' res. aapt writes R for the app, for the
 # app's other modules and for every AAR package (target/generated-sources/r) and the resource
-# table Robolectric loads (target/resources.ap_).
+# table Robolectric loads (target/resources.ap_), with the assets.
 set -euo pipefail
 cd "$(dirname "$0")"
 T=target
@@ -23,7 +23,7 @@ for aar in "$T"/aar/*.aar; do
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$x/AndroidManifest.xml" | head -1)
   [ -n "$p" ] && pkgs="$pkgs:$p"
 done
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${res[@]}" \
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${res[@]}" -A src/main/assets \
   --extra-packages "$pkgs" -J "$T/r.new" \
   -I /usr/share/android-framework-res/framework-res.apk -F "$T/resources.ap_"
 rm -rf "$T/generated-sources/r" && mv "$T/r.new" "$T/generated-sources/r"

@@ -16,6 +16,10 @@ import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -34,6 +38,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.Set;
+
+import javax.imageio.ImageIO;
 
 /**
  * API requests are form POSTs signed as HttpRequest signs them; a wrong sign gets an error envelope.
@@ -106,6 +112,15 @@ public final class StubServer {
     private static final Map<String, Long> smsTimes = new HashMap<>();
     /** The web config as getWebConfig answers it; tests change it with setWebConfig. */
     private static JsonObject webConfig;
+    /** J11: the captcha pages' tokens taken so far, and the image code last drawn for each cacheName. */
+    private static final Set<String> pageTokens = new HashSet<>();
+    private static final Map<String, String> imageCodes = new HashMap<>();
+    /** J10: an account name or phone that has an account already (the register screens offer to log in). */
+    public static final String TAKEN = "3039";
+    /** J10: the invite code is no user's, or is missing where the web config's inviteCodeIsNeed is "1". */
+    public static final String WRONG_INVITE_CODE = "3049";
+    /** J11: the path of the image code, a GET. */
+    private static final String IMAGE_CODE = API + "/verify/verifyCode.do";
 
     private interface Endpoint {
         JsonElement answer(Map<String, String> params);
@@ -170,6 +185,7 @@ public final class StubServer {
         });
         ENDPOINTS.put(INSTALL + "open", StubServer::installOpen);
         ENDPOINTS.put(INSTALL + "register", StubServer::installRegister);
+        ENDPOINTS.put(API + "/user/customer/userReg.do", StubServer::register);
     }
 
     private StubServer() {
@@ -259,6 +275,11 @@ public final class StubServer {
         return user == null ? null : user.deepCopy();
     }
 
+    /** J11: the code last drawn in the image code for a cacheName (the app sends its device id), or null. */
+    public static synchronized String imageCode(String cacheName) {
+        return imageCodes.get(cacheName);
+    }
+
     /** A click on an invite link: the next device that installs (LiveInstall.open) gets its invite code. */
     public static synchronized void clickInviteLink(String inviteCode) {
         inviteLink = inviteCode;
@@ -323,6 +344,18 @@ public final class StubServer {
                         exchange.getRemoteAddress().getAddress().getHostAddress());
                 return;
             }
+            if (IMAGE_CODE.equals(path) && "GET".equals(method)) {
+                byte[] png;
+                synchronized (StubServer.class) {
+                    png = imageCodePng(form(exchange.getRequestURI().getRawQuery()).get("cacheName"));
+                }
+                exchange.getResponseHeaders().set("Content-Type", "image/png");
+                exchange.sendResponseHeaders(200, png.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(png);
+                }
+                return;
+            }
             if (path.startsWith(FILES + "/") && "GET".equals(method)) {
                 JsonElement file;
                 synchronized (StubServer.class) {
@@ -379,9 +412,12 @@ public final class StubServer {
     }
 
     private static Map<String, String> readForm(HttpExchange exchange) throws IOException {
+        return form(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+    }
+
+    private static Map<String, String> form(String form) throws IOException {
         Map<String, String> params = new HashMap<>();
-        String form = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-        for (String pair : form.split("&")) {
+        for (String pair : form == null ? new String[0] : form.split("&")) {
             if (pair.isEmpty()) {
                 continue;
             }
@@ -493,7 +529,7 @@ public final class StubServer {
      * new session in the envelope.
      */
     private static JsonElement login(Map<String, String> params) {
-        if (!captchaTokens.remove(params.get("verifyCode"))) {
+        if (!passedCaptcha(params.get("verifyCode"))) {
             throw new Refusal(CAPTCHA_FAILED, "Please complete the verification again");
         }
         String phone = field(params, "phone");
@@ -576,7 +612,7 @@ public final class StubServer {
         if (last != null && System.currentTimeMillis() - last < SMS_INTERVAL) {
             throw new Refusal(TOO_FREQUENT, "Codes are requested too often, please try again later");
         }
-        if (last != null && !captchaTokens.remove(params.getOrDefault("verifyCode", ""))) {
+        if (last != null && !passedCaptcha(params.getOrDefault("verifyCode", ""))) {
             throw new Refusal(CAPTCHA_NEEDED, "Please complete the verification first");
         }
         smsCodes.put(phone, String.format("%06d", new Random().nextInt(1_000_000)));
@@ -611,6 +647,101 @@ public final class StubServer {
     /** The password as the app sends it: md5(password + passwordKey). */
     static String passwordHash(String password) {
         return StubCrypto.md5(password + StubCrypto.key("passwordKey"));
+    }
+
+    // J10 register, J11 human verification.
+
+    /**
+     * Webservice.reg: a new account from the account name and phone (each encrypted, either may be
+     * empty: then the phone is the name), the password hash as the app sends it and, with a phone,
+     * the SMS code sent to it (pVerifyCode). A captcha token in verifyCode must pass where one is
+     * sent. The invite code must be a user's (seed "inviteCodes"); with the web config's
+     * inviteCodeIsNeed "1" one must be sent. Answers the new account's login, in "1".
+     */
+    private static JsonElement register(Map<String, String> params) {
+        String captcha = params.getOrDefault("verifyCode", "");
+        if (!captcha.isEmpty() && !passedCaptcha(captcha)) {
+            throw new Refusal(CAPTCHA_FAILED, "Please complete the verification again");
+        }
+        String phone = field(params, "phone");
+        String name = field(params, "username") == null ? phone : field(params, "username");
+        if (name == null || params.getOrDefault("password", "").isEmpty()) {
+            throw new Refusal("3040", "Please enter an account and a password");
+        }
+        if (users.containsKey(name)) {
+            throw new Refusal(TAKEN, "The account name " + name + " is already taken");
+        }
+        if (phone != null && userByPhone(phone) != null) {
+            throw new Refusal(TAKEN, "This phone number is already registered");
+        }
+        if (phone != null) {
+            checkSmsCode(phone, params.get("pVerifyCode"));
+        }
+        String inviteCode = params.getOrDefault("inviteCode", "");
+        String inviter = text(seed.getAsJsonObject("inviteCodes"), inviteCode);
+        if (inviteCode.isEmpty() ? "1".equals(text(webConfig.getAsJsonObject("inviteCodeIsNeed"), "set")) : inviter.isEmpty()) {
+            throw new Refusal(WRONG_INVITE_CODE, inviteCode.isEmpty() ? "Please enter an invite code" : "The invite code is wrong");
+        }
+        int id = 0;
+        for (JsonObject user : users.values()) {
+            id = Math.max(id, number(text(user, "id"), 0));
+        }
+        JsonObject user = seed.getAsJsonObject("newUser").deepCopy();
+        user.addProperty("id", String.valueOf(id + 1));
+        user.addProperty("un", name);
+        user.addProperty("nn", name);
+        user.addProperty("pwd", params.get("password"));
+        user.addProperty("phone", phone == null ? "" : phone);
+        user.addProperty("inviter", inviter);
+        user.addProperty("ct", now());
+        users.put(name, user);
+        return openLogin(user, params, true);
+    }
+
+    /**
+     * A token from passCaptcha(), or one that a captcha page hands back (assets verify.html and
+     * aliyun_verify): the app key that getCaptchaAppId gave it, "-", and a nonce. Each passes once.
+     */
+    private static boolean passedCaptcha(String token) {
+        return captchaTokens.remove(token) || token != null && token.length() > captchaAppKey.length() + 1
+                && token.startsWith(captchaAppKey + "-") && pageTokens.add(token);
+    }
+
+    /** The 3x5 dots of each digit, row by row, as the image code draws them. */
+    private static final String[] DIGITS = {"111101101101111", "010110010010111", "111001111100111", "111001111001111",
+            "101101111001001", "111100111001111", "111100111101111", "111001001001001", "111101111101111", "111101111001111"};
+
+    /** CodeInputDialogBuidel's image: a new 4-digit code for the cacheName, drawn as a PNG. */
+    private static byte[] imageCodePng(String cacheName) throws IOException {
+        String code = String.format("%04d", new Random().nextInt(10_000));
+        imageCodes.put(cacheName, code);
+        int dot = 4;
+        BufferedImage image = new BufferedImage((code.length() * 4 + 1) * dot, 7 * dot, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(Color.WHITE);
+        g.fillRect(0, 0, image.getWidth(), image.getHeight());
+        g.setColor(Color.DARK_GRAY);
+        for (int i = 0; i < code.length(); i++) {
+            String dots = DIGITS[code.charAt(i) - '0'];
+            for (int d = 0; d < dots.length(); d++) {
+                if (dots.charAt(d) == '1') {
+                    g.fillRect((i * 4 + 1 + d % 3) * dot, (1 + d / 3) * dot, dot, dot);
+                }
+            }
+        }
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        return out.toByteArray();
+    }
+
+    /**
+     * For the requests that take the image code (FindPasswordActivity1's checkUser, J12): whether
+     * verifyCode is the code last drawn for the sender's device id ("dev"); a right one is used up.
+     */
+    static boolean passedImageCode(Map<String, String> params) {
+        String code = imageCodes.get(params.getOrDefault("dev", ""));
+        return code != null && code.equals(params.get("verifyCode")) && imageCodes.remove(params.get("dev")) != null;
     }
 
     /** HomeInfoEntity: r the unread count of the session's user, the games, the banners shown today. */
