@@ -51,6 +51,10 @@ public final class StubServer {
     public static final String INSTALL = "/liveInstall/";
     /** The download base of the JSON files, which the API hands out encrypted (loadGoodJsonInfo, loadApiVersion). */
     public static final String FILES = "/files";
+    /** The upload host's path (setting "uploadUrl"): a multipart POST of one file; answers the URL it serves the file at. */
+    public static final String UPLOAD = "/updateFileByComid";
+    /** Where the uploaded files are served: GET UPLOADS + "/" + name. */
+    public static final String UPLOADS = "/uploads";
     public static final String OK = "0000";
     /** The sign does not match the parameters. */
     public static final String SIGN_ERROR = "9998";
@@ -106,6 +110,9 @@ public final class StubServer {
     private static final Map<String, Long> smsTimes = new HashMap<>();
     /** The web config as getWebConfig answers it; tests change it with setWebConfig. */
     private static JsonObject webConfig;
+    /** The upload host's files by name, and their content types. */
+    private static final Map<String, byte[]> uploads = new HashMap<>();
+    private static final Map<String, String> uploadTypes = new HashMap<>();
 
     private interface Endpoint {
         JsonElement answer(Map<String, String> params);
@@ -170,6 +177,12 @@ public final class StubServer {
         });
         ENDPOINTS.put(INSTALL + "open", StubServer::installOpen);
         ENDPOINTS.put(INSTALL + "register", StubServer::installRegister);
+        ENDPOINTS.put(API + "/user/customer/loadUserInfoDetailShow.do", StubServer::userDetails);
+        ENDPOINTS.put(API + "/user/customer/modifyUserInfo.do", StubServer::modifyUserInfo);
+        ENDPOINTS.put(API + "/user/customer/modifyUserExpireDate.do", p -> {
+            requireUser(p).addProperty("expireDate", p.getOrDefault("expireDate", ""));
+            return new JsonPrimitive("");
+        });
     }
 
     private StubServer() {
@@ -311,6 +324,8 @@ public final class StubServer {
         captchaTokens.clear();
         installs.clear();
         inviteLink = "";
+        uploads.clear();
+        uploadTypes.clear();
     }
 
     private static void handle(HttpExchange exchange) throws IOException {
@@ -332,6 +347,24 @@ public final class StubServer {
                     send(exchange, 404, "text/plain; charset=UTF-8", "Not Found: " + path);
                 } else {
                     send(exchange, 200, "application/json; charset=UTF-8", GSON.toJson(file));
+                }
+                return;
+            }
+            if (UPLOAD.equals(path) && "POST".equals(method)) {
+                upload(exchange);
+                return;
+            }
+            if (path.startsWith(UPLOADS + "/") && "GET".equals(method)) {
+                byte[] file;
+                String type;
+                synchronized (StubServer.class) {
+                    file = uploads.get(path.substring(UPLOADS.length() + 1));
+                    type = uploadTypes.get(path.substring(UPLOADS.length() + 1));
+                }
+                if (file == null) {
+                    send(exchange, 404, "text/plain; charset=UTF-8", "Not Found: " + path);
+                } else {
+                    send(exchange, 200, type, file);
                 }
                 return;
             }
@@ -394,7 +427,10 @@ public final class StubServer {
     }
 
     private static void send(HttpExchange exchange, int status, String type, String text) throws IOException {
-        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+        send(exchange, status, type, text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, byte[] bytes) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
@@ -611,6 +647,80 @@ public final class StubServer {
     /** The password as the app sends it: md5(password + passwordKey). */
     static String passwordHash(String password) {
         return StubCrypto.md5(password + StubCrypto.key("passwordKey"));
+    }
+
+    // J15 (profile, avatar) and J17 (login validity): the profile, its fields, the upload host.
+
+    /** The user fields that UserDetailsDto.userModel shows, by its names. */
+    private static final String[][] DETAIL_KEYS = {{"createTime", "ct"}, {"headPortrait", "hp"},
+            {"lastLoginTime", "lt"}, {"name", "name"}, {"nickname", "nn"}, {"phone", "phone"}, {"qq", "qq"},
+            {"username", "un"}, {"wechat", "wechat"}};
+
+    /** UserDetailsDto: the session user's profile fields in userModel. */
+    private static JsonElement userDetails(Map<String, String> params) {
+        JsonObject user = requireUser(params);
+        JsonObject model = new JsonObject();
+        for (String[] key : DETAIL_KEYS) {
+            model.addProperty(key[0], text(user, key[1]));
+        }
+        JsonObject body = new JsonObject();
+        body.add("userModel", model);
+        return body;
+    }
+
+    /** Stores each profile field the request sends (qq, phone, name, nickname, wechat, headPortrait) on the session user. */
+    private static JsonElement modifyUserInfo(Map<String, String> params) {
+        JsonObject user = requireUser(params);
+        for (String[] key : DETAIL_KEYS) {
+            if (params.containsKey(key[0]) && !"username".equals(key[0])) {
+                user.addProperty(key[1], params.get(key[0]));
+            }
+        }
+        return new JsonPrimitive("");
+    }
+
+    /**
+     * The upload host (FileLoader's multipart POST, signed over its text fields): keeps the bytes of
+     * the file part and answers, in the API envelope, the URL that serves them.
+     */
+    private static void upload(HttpExchange exchange) throws IOException {
+        String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
+        String boundary = contentType == null ? "" : contentType.replaceAll(".*boundary=\"?([^\";]+)\"?.*", "$1");
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.ISO_8859_1);
+        Map<String, String> params = new HashMap<>();
+        String fileName = null;
+        String fileType = null;
+        byte[] file = null;
+        for (String part : body.split("--" + java.util.regex.Pattern.quote(boundary))) {
+            int end = part.indexOf("\r\n\r\n");
+            if (end < 0 || !part.endsWith("\r\n")) {
+                continue;
+            }
+            String headers = part.substring(0, end);
+            String name = headers.replaceAll("(?s).*; name=\"([^\"]*)\".*", "$1");
+            byte[] content = part.substring(end + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1);
+            if (headers.contains("filename=\"")) {
+                fileName = headers.replaceAll("(?s).*filename=\"([^\"]*)\".*", "$1");
+                fileType = headers.replaceAll("(?s).*Content-Type: ([^\r\n]*).*", "$1");
+                file = content;
+            } else {
+                params.put(name, new String(content, StandardCharsets.UTF_8));
+            }
+        }
+        JsonObject reply;
+        synchronized (StubServer.class) {
+            if (!StubCrypto.sign(params, "requestKey").equals(params.get("sign"))) {
+                reply = envelope(SIGN_ERROR, "Signature check failed", params, null);
+            } else if (file == null || file.length == 0) {
+                reply = envelope("9999", "No file received", params, null);
+            } else {
+                String name = StubCrypto.randomText(16) + fileName.replaceAll(".*(\\.[A-Za-z0-9]+)$|.*", "$1");
+                uploads.put(name, file);
+                uploadTypes.put(name, fileType.contains("/") ? fileType : "application/octet-stream");
+                reply = envelope(OK, "", params, new JsonPrimitive(url + UPLOADS + "/" + name));
+            }
+        }
+        send(exchange, 200, "application/json; charset=UTF-8", GSON.toJson(reply));
     }
 
     /** HomeInfoEntity: r the unread count of the session's user, the games, the banners shown today. */
