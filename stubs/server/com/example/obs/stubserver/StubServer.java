@@ -1,8 +1,9 @@
 // Stand-in for the app's own API server (UrlConfig.host, paths under "/50126/lg") and its file host
 // (the JSON files under the download base it hands out), for the public-IP lookup (checkip.map.qq.com,
 // setting "ipUrl"), the tracking endpoint (UrlConfig.listener(), setting "monitorUrl"), the install
-// attribution service (LiveInstall, setting "installUrl") and the captcha service (VerifyCodeActivity),
-// run in-process on 127.0.0.1 by the tests and the start.
+// attribution service (LiveInstall, setting "installUrl"), the captcha service (VerifyCodeActivity)
+// and the upload host (UrlConfig.fileUpload, setting "uploadUrl"), run in-process on 127.0.0.1 by the
+// tests and the start.
 package com.example.obs.stubserver;
 
 import com.google.gson.Gson;
@@ -656,6 +657,9 @@ public final class StubServer {
             {"lastLoginTime", "lt"}, {"name", "name"}, {"nickname", "nn"}, {"phone", "phone"}, {"qq", "qq"},
             {"username", "un"}, {"wechat", "wechat"}};
 
+    /** The profile fields that modifyUserInfo takes. */
+    private static final List<String> MODIFIABLE = List.of("qq", "phone", "name", "nickname", "wechat", "headPortrait");
+
     /** UserDetailsDto: the session user's profile fields in userModel. */
     private static JsonElement userDetails(Map<String, String> params) {
         JsonObject user = requireUser(params);
@@ -672,7 +676,7 @@ public final class StubServer {
     private static JsonElement modifyUserInfo(Map<String, String> params) {
         JsonObject user = requireUser(params);
         for (String[] key : DETAIL_KEYS) {
-            if (params.containsKey(key[0]) && !"username".equals(key[0])) {
+            if (params.containsKey(key[0]) && MODIFIABLE.contains(key[0])) {
                 user.addProperty(key[1], params.get(key[0]));
             }
         }
