@@ -71,6 +71,12 @@ public final class StubServer {
     public static final String WRONG_SMS_CODE = "3041";
     /** A second SMS code for one phone within SMS_INTERVAL (the app offers customer service). */
     public static final String TOO_FREQUENT = "3042";
+    /** The account (name or phone) is not registered (FindPasswordActivity1 offers to register). */
+    public static final String ACCOUNT_UNKNOWN = "3047";
+    /** The account has no phone to send a code to (FindPasswordActivity1 offers customer service). */
+    public static final String NO_PHONE = "3048";
+    /** The new password and its repetition differ. */
+    public static final String PASSWORDS_DIFFER = "3049";
     /** The SMS gateway's wait between two codes to one phone, in milliseconds. */
     public static final long SMS_INTERVAL = 60_000;
     /** Fields of a user that the server keeps to itself. */
@@ -166,9 +172,17 @@ public final class StubServer {
         ENDPOINTS.put(API + "/verify/phoneVerifyCode.do", StubServer::phoneVerifyCode);
         ENDPOINTS.put(API + "/user/customer/checkVerifyCode.do", p -> {
             checkSmsCode(field(p, "phone"), p.get("pVerifyCode"));
+            // A check leaves the code for the step that sends it again (fandUserPassWord).
+            smsCodes.put(field(p, "phone"), p.get("pVerifyCode"));
             return new JsonPrimitive("");
         });
         ENDPOINTS.put(INSTALL + "open", StubServer::installOpen);
+        ENDPOINTS.put(API + "/user/customer/checkUser.do", StubServer::checkUser);
+        ENDPOINTS.put(API + "/user/customer/fandUserPassWord.do", StubServer::findPassword);
+        ENDPOINTS.put(API + "/user/customer/modifyUserPassword.do",
+                p -> changePassword(p, "pwd", "oldPassword", "password", "checkPassword"));
+        ENDPOINTS.put(API + "/user/customer/modifyUserPayPassword.do",
+                p -> changePassword(p, "payPwd", "oldPayPassword", "payPassword", "checkPayPassword"));
         ENDPOINTS.put(INSTALL + "register", StubServer::installRegister);
     }
 
@@ -611,6 +625,54 @@ public final class StubServer {
     /** The password as the app sends it: md5(password + passwordKey). */
     static String passwordHash(String password) {
         return StubCrypto.md5(password + StubCrypto.key("passwordKey"));
+    }
+
+    // J12 find password, J16 change the login or fund password.
+
+    /** The user of an account name, else of a phone number; null when neither. */
+    private static JsonObject account(String name) {
+        return name == null ? null : users.containsKey(name) ? users.get(name) : userByPhone(name);
+    }
+
+    /** FindPasswordActivity1's check: the account (name or phone, in username) is known and has a phone. */
+    private static JsonElement checkUser(Map<String, String> params) {
+        JsonObject user = account(field(params, "username"));
+        if (user == null) {
+            throw new Refusal(ACCOUNT_UNKNOWN, "This account is not registered");
+        }
+        if (text(user, "phone").isEmpty()) {
+            throw new Refusal(NO_PHONE, "This account has no phone number");
+        }
+        return new JsonPrimitive("");
+    }
+
+    /** A new login password for the account of username, with the SMS code sent to its phone, which it uses up. */
+    private static JsonElement findPassword(Map<String, String> params) {
+        JsonObject user = account(field(params, "username"));
+        String phone = field(params, "phone");
+        if (user == null || !text(user, "phone").equals(phone)) {
+            throw new Refusal(ACCOUNT_UNKNOWN, "This account is not registered");
+        }
+        checkSmsCode(phone, params.get("pVerifyCode"));
+        user.addProperty("pwd", params.get("password"));
+        return new JsonPrimitive("");
+    }
+
+    /**
+     * The session's user changes a stored password hash (key): the old one must match it, or the
+     * login password while no fund password is set; the new one must match its repetition.
+     */
+    private static JsonElement changePassword(Map<String, String> params, String key, String old, String next, String check) {
+        JsonObject user = requireUser(params);
+        String stored = text(user, key).isEmpty() ? text(user, "pwd") : text(user, key);
+        if (!stored.equals(params.get(old))) {
+            throw new Refusal(WRONG_PASSWORD, "The old password is wrong");
+        }
+        if (!params.getOrDefault(next, "").equals(params.get(check))) {
+            throw new Refusal(PASSWORDS_DIFFER, "The two passwords differ");
+        }
+        user.addProperty(key, params.get(next));
+        return new JsonPrimitive("");
     }
 
     /** HomeInfoEntity: r the unread count of the session's user, the games, the banners shown today. */

@@ -111,11 +111,21 @@ public class StartApp {
      */
     public static Activity logIn(Activity index, String user, String password) throws Exception {
         index.findViewById(R.id.loginBt).performClick();
-        Activity login = launch(shadowOf(index).getNextStartedActivity());
+        Activity home = launch(submitLogin(launch(shadowOf(index).getNextStartedActivity()), user, password));
+        run(5);
+        return home;
+    }
+
+    /**
+     * On the account login screen: types the account and password, taps login, passes the captcha;
+     * returns the screen the login then opens, null when the server refused it.
+     */
+    public static Intent submitLogin(Activity login, String user, String password) throws Exception {
         ((EditText) login.findViewById(R.id.loginInputUser)).setText(user);
         ((EditText) login.findViewById(R.id.loginInputPassword)).setText(password);
         login.findViewById(R.id.loginBt).performClick();
         Intent verifyIntent = shadowOf(login).getNextStartedActivityForResult().intent;
+        shadowOf(login).getNextStartedActivity(); // the same start, which the list of all starts holds too
         Activity verify = launch(verifyIntent);
         run(2);
         WebView web = verify.findViewById(R.id.webView);
@@ -123,9 +133,7 @@ public class StartApp {
                 "jstonative://onVerificationSuccess?" + StubServer.passCaptcha());
         shadowOf(login).receiveResult(verifyIntent, shadowOf(verify).getResultCode(), shadowOf(verify).getResultIntent());
         run(3);
-        Activity home = launch(shadowOf(login).getNextStartedActivity());
-        run(5);
-        return home;
+        return shadowOf(login).getNextStartedActivity();
     }
 
     @Test

@@ -106,7 +106,6 @@ public class AppCache {
                 } else {
                     LogHelper.e("appCache", path);
                     DownLoadUtils downLoadUtils = new DownLoadUtils();
-                    downLoadUtils.startDownloadJson(path, apiDir);
                     downLoadUtils.setmListener(new DownLoadUtils.Listener() {
                         @Override
                         public void onFail() {
@@ -125,6 +124,7 @@ public class AppCache {
                             }
                         }
                     });
+                    downLoadUtils.startDownloadJson(path, apiDir);
                 }
             }
 
@@ -215,7 +215,6 @@ public class AppCache {
                 }
             } else {
                 DownLoadUtils downLoadUtils = new DownLoadUtils();
-                downLoadUtils.startDownloadJson(path, gameDir);
                 downLoadUtils.setmListener(new DownLoadUtils.Listener() {
                     @Override
                     public void onFail() {
@@ -238,6 +237,7 @@ public class AppCache {
                         }
                     }
                 });
+                downLoadUtils.startDownloadJson(path, gameDir);
             }
 
         } catch (JsonSyntaxException e) {
@@ -266,7 +266,6 @@ public class AppCache {
                 }
             } else {
                 DownLoadUtils downLoadUtils = new DownLoadUtils();
-                downLoadUtils.startDownloadJson(path);
                 downLoadUtils.setmListener(new DownLoadUtils.Listener() {
                     @Override
                     public void onFail() {
@@ -289,6 +288,7 @@ public class AppCache {
                         }
                     }
                 });
+                downLoadUtils.startDownloadJson(path);
             }
 
         } catch (JsonSyntaxException e) {

@@ -1,0 +1,204 @@
+package com.example.obs.player.ui.index.my;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.example.obs.applibrary.view.TitleBarView;
+import com.example.obs.player.R;
+import com.example.obs.player.StartApp;
+import com.example.obs.player.ui.index.IndexActivity;
+import com.example.obs.player.ui.index.my.password.FindPasswordActivity2;
+import com.example.obs.player.ui.index.my.password.FindPasswordActivity3;
+import com.example.obs.player.view.custom.LoginEditTextView;
+import com.example.obs.stubserver.StubServer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The password screens: finding a lost login password from the login screen's "forgot password"
+ * (FindPasswordActivity1-3, J12), and changing the login or fund password from the user centre's
+ * settings (EditPasswordActivity, J16).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class PasswordActivityTest {
+    private static final String PHONE = "13800000001";
+    private Activity setting;
+
+    @Before
+    public void setUp() throws Exception {
+        StubServer.start();
+        StartApp.useStubServer(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void tearDown() {
+        StubServer.stop();
+    }
+
+    /** From the start, the login screen, then its "forgot password": the first step, with the account typed and "next" tapped. */
+    private Activity findPasswordWith(String account) throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Activity index = StartApp.followFromLauncher(context);
+        index.findViewById(R.id.loginBt).performClick();
+        Activity login = StartApp.launch(shadowOf(index).getNextStartedActivity());
+        login.findViewById(R.id.textView3).performClick();
+        Activity find = StartApp.launch(shadowOf(login).getNextStartedActivity());
+        type(find, R.id.textView1, account);
+        find.findViewById(R.id.next).performClick();
+        StartApp.run(2);
+        return find;
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((LoginEditTextView) activity.findViewById(id)).getEditShow().setText(text);
+    }
+
+    private static List<String> dialogTexts() {
+        List<String> texts = new ArrayList<>();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            StartApp.collectTexts(dialog.getWindow().getDecorView(), texts);
+        }
+        return texts;
+    }
+
+    @Test
+    public void aPhoneGetsAnSmsCodeAndSetsANewPasswordThatLogsIn() throws Exception {
+        Activity find = findPasswordWith(PHONE);
+        find.findViewById(R.id.submit).performClick();
+        StartApp.run(2);
+        String code = StubServer.smsCode(PHONE);
+        assertNotNull(code);
+
+        type(find, R.id.textView2, code.equals("000000") ? "111111" : "000000");
+        find.findViewById(R.id.next).performClick();
+        StartApp.run(2);
+        assertEquals("The SMS code is wrong", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(find).getNextStartedActivity());
+
+        type(find, R.id.textView2, code);
+        find.findViewById(R.id.next).performClick();
+        StartApp.run(2);
+        Activity reset = StartApp.launch(shadowOf(find).getNextStartedActivity());
+        assertTrue(reset instanceof FindPasswordActivity3);
+
+        type(reset, R.id.textView1, "fresh5678");
+        type(reset, R.id.textView2, "fresh5679");
+        reset.findViewById(R.id.submit).performClick();
+        StartApp.run(2);
+        assertEquals(reset.getString(R.string.two_password_are_inconsistent), ShadowToast.getTextOfLatestToast());
+
+        type(reset, R.id.textView2, "fresh5678");
+        reset.findViewById(R.id.submit).performClick();
+        StartApp.run(2);
+        assertTrue(dialogTexts().toString(), dialogTexts().contains(reset.getString(R.string.reset_password_complete)));
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialogRightBt).performClick();
+        Activity login = StartApp.launch(shadowOf(reset).getNextStartedActivity());
+
+        assertNull(StartApp.submitLogin(login, "demo01", "demo1234"));
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("Wrong account or password"));
+        Intent home = StartApp.submitLogin(login, "demo01", "fresh5678");
+        assertEquals(IndexActivity.class.getName(), home.getComponent().getClassName());
+    }
+
+    @Test
+    public void anUnknownAccountGetsNoCodeAndAnAccountNameGoesToCustomerService() throws Exception {
+        Activity find = findPasswordWith("13900000009");
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("This account is not registered"));
+        assertTrue(find.findViewById(R.id.submit).getVisibility() != View.VISIBLE);
+
+        type(find, R.id.textView1, "demo01");
+        find.findViewById(R.id.next).performClick();
+        StartApp.run(2);
+        Intent next = shadowOf(find).getNextStartedActivity();
+        assertEquals(FindPasswordActivity2.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** Logged in from the start: the user centre tab, its "Setting" row, then the given entry of the settings. */
+    private Activity editPassword(int entry) throws Exception {
+        Activity home = StartApp.logIn(StartApp.followFromLauncher(RuntimeEnvironment.getApplication()), "demo01", "demo1234");
+        home.findViewById(R.id.bottomMy).performClick();
+        StartApp.run(3);
+        rowOf(home.getWindow().getDecorView(), home.getString(R.string.setting)).performClick();
+        setting = StartApp.launch(shadowOf(home).getNextStartedActivity());
+        return open(entry);
+    }
+
+    private Activity open(int entry) throws Exception {
+        setting.findViewById(entry).performClick();
+        return StartApp.launch(shadowOf(setting).getNextStartedActivity());
+    }
+
+    /** The list row (the parent) of the shown text. */
+    private static View rowOf(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return (View) view.getParent();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View row = rowOf(((ViewGroup) view).getChildAt(i), text);
+            if (row != null) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    /** Types old, new and repeated password and taps the title bar's confirm; returns the toast shown. */
+    private static String submit(Activity edit, String old, String password, String check) throws Exception {
+        ((EditText) edit.findViewById(R.id.old_password)).setText(old);
+        ((EditText) edit.findViewById(R.id.new_password)).setText(password);
+        ((EditText) edit.findViewById(R.id.check_password)).setText(check);
+        ((TitleBarView) edit.findViewById(R.id.title)).getRightTextView().performClick();
+        StartApp.run(2);
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    @Test
+    public void aChangedLoginPasswordLogsOutAndOnlyTheNewOneLogsIn() throws Exception {
+        Activity edit = editPassword(R.id.editPassword);
+        assertEquals("The old password is wrong", submit(edit, "demo9999", "fresh5678", "fresh5678"));
+        assertEquals(edit.getString(R.string.two_password_are_inconsistent), submit(edit, "demo1234", "fresh5678", "fresh5679"));
+        assertNull(shadowOf(edit).getNextStartedActivity());
+
+        assertEquals(edit.getString(R.string.modified_success), submit(edit, "demo1234", "fresh5678", "fresh5678"));
+        Activity login = StartApp.launch(shadowOf(edit).getNextStartedActivity());
+        assertNull(StartApp.submitLogin(login, "demo01", "demo1234"));
+        Intent home = StartApp.submitLogin(login, "demo01", "fresh5678");
+        assertEquals(IndexActivity.class.getName(), home.getComponent().getClassName());
+    }
+
+    @Test
+    public void aFirstFundPasswordIsSetWithTheLoginPasswordAsTheOldOne() throws Exception {
+        Activity edit = editPassword(R.id.editPayPassword);
+        assertEquals(edit.getString(R.string.modified_success), submit(edit, "demo1234", "8642", "8642"));
+        assertTrue(edit.isFinishing());
+
+        edit = open(R.id.editPayPassword);
+        assertEquals("The old password is wrong", submit(edit, "demo1234", "2468", "2468"));
+        assertEquals(edit.getString(R.string.modified_success), submit(edit, "8642", "2468", "2468"));
+    }
+}
