@@ -124,16 +124,21 @@ public class StartApp {
         ((EditText) login.findViewById(R.id.loginInputUser)).setText(user);
         ((EditText) login.findViewById(R.id.loginInputPassword)).setText(password);
         login.findViewById(R.id.loginBt).performClick();
-        Intent verifyIntent = shadowOf(login).getNextStartedActivityForResult().intent;
-        shadowOf(login).getNextStartedActivity(); // the same start, which the list of all starts holds too
+        passCaptcha(login);
+        return shadowOf(login).getNextStartedActivity();
+    }
+
+    /** Passes the captcha page that a screen has just opened for its result, and hands the result back. */
+    public static void passCaptcha(Activity screen) throws Exception {
+        Intent verifyIntent = shadowOf(screen).getNextStartedActivityForResult().intent;
+        shadowOf(screen).getNextStartedActivity(); // the same start, which the list of all starts holds too
         Activity verify = launch(verifyIntent);
         run(2);
         WebView web = verify.findViewById(R.id.webView);
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web,
                 "jstonative://onVerificationSuccess?" + StubServer.passCaptcha());
-        shadowOf(login).receiveResult(verifyIntent, shadowOf(verify).getResultCode(), shadowOf(verify).getResultIntent());
+        shadowOf(screen).receiveResult(verifyIntent, shadowOf(verify).getResultCode(), shadowOf(verify).getResultIntent());
         run(3);
-        return shadowOf(login).getNextStartedActivity();
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -19,11 +20,13 @@ import com.example.obs.applibrary.view.TitleBarView;
 import com.example.obs.player.R;
 import com.example.obs.player.StartApp;
 import com.example.obs.player.ui.index.IndexActivity;
+import com.example.obs.player.ui.index.my.group.WebViewActivity;
 import com.example.obs.player.ui.index.my.password.FindPasswordActivity2;
 import com.example.obs.player.ui.index.my.password.FindPasswordActivity3;
 import com.example.obs.player.view.custom.LoginEditTextView;
 import com.example.obs.stubserver.StubServer;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -126,16 +129,43 @@ public class PasswordActivityTest {
     }
 
     @Test
-    public void anUnknownAccountGetsNoCodeAndAnAccountNameGoesToCustomerService() throws Exception {
+    public void anUnknownAccountGetsNoCodeAndOneWithoutAPhoneOrByNameIsSentToCustomerService() throws Exception {
         Activity find = findPasswordWith("13900000009");
         assertTrue(dialogTexts().toString(), dialogTexts().contains("This account is not registered"));
         assertTrue(find.findViewById(R.id.submit).getVisibility() != View.VISIBLE);
 
+        type(find, R.id.textView1, "nophone02");
+        find.findViewById(R.id.next).performClick();
+        StartApp.run(2);
+        assertTrue(dialogTexts().toString(), dialogTexts().contains(find.getString(R.string.account_is_not_bind_phone_number)));
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_02).performClick();
+        StartApp.run(2);
+        assertEquals(WebViewActivity.class.getName(), started(find));
+
         type(find, R.id.textView1, "demo01");
         find.findViewById(R.id.next).performClick();
         StartApp.run(2);
-        Intent next = shadowOf(find).getNextStartedActivity();
-        assertEquals(FindPasswordActivity2.class.getName(), next.getComponent().getClassName());
+        Activity service = StartApp.launch(shadowOf(find).getNextStartedActivity());
+        assertTrue(service instanceof FindPasswordActivity2);
+        service.findViewById(R.id.submit).performClick();
+        StartApp.run(2);
+        assertEquals(WebViewActivity.class.getName(), started(service));
+    }
+
+    @Test
+    public void aSecondCodeNeedsTheCaptchaAndWithinTheGatewaysMinuteIsRefused() throws Exception {
+        Activity find = findPasswordWith(PHONE);
+        find.findViewById(R.id.submit).performClick();
+        StartApp.run(2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61)); // the send button's countdown
+        find.findViewById(R.id.submit).performClick();
+        StartApp.run(2);
+        StartApp.passCaptcha(find);
+        assertTrue(dialogTexts().toString(), dialogTexts().contains(find.getString(R.string.too_many_verification_codes)));
+    }
+
+    private static String started(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
     }
 
     /** Logged in from the start: the user centre tab, its "Setting" row, then the given entry of the settings. */
