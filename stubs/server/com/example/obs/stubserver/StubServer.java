@@ -90,6 +90,10 @@ public final class StubServer {
     public static final String NO_PHONE = "3048";
     /** The new password and its repetition differ. */
     public static final String PASSWORDS_DIFFER = "3050";
+    /** Too many account checks from one device: the next needs the image code (FindPasswordActivity1's dialog). */
+    public static final String IMAGE_CODE_NEEDED = "9995";
+    /** The account checks a device may make before each further one needs the image code. */
+    public static final int FREE_CHECKS = 3;
     /** The SMS gateway's wait between two codes to one phone, in milliseconds. */
     public static final long SMS_INTERVAL = 60_000;
     /** Fields of a user that the server keeps to itself. */
@@ -128,6 +132,8 @@ public final class StubServer {
     /** J11: the captcha pages' tokens taken so far, and the image code last drawn for each cacheName. */
     private static final Set<String> pageTokens = new HashSet<>();
     private static final Map<String, String> imageCodes = new HashMap<>();
+    /** J12: the account checks (checkUser) of each device id since its last passed image code. */
+    private static final Map<String, Integer> accountChecks = new HashMap<>();
     /** J10: an account name or phone that has an account already (the register screens offer to log in). */
     public static final String TAKEN = "3039";
     /** J10: the invite code is no user's, or is missing where the web config's inviteCodeIsNeed is "1". */
@@ -357,6 +363,9 @@ public final class StubServer {
         }
         smsCodes.clear();
         smsTimes.clear();
+        accountChecks.clear();
+        imageCodes.clear();
+        pageTokens.clear();
         sessions.clear();
         heartbeats.clear();
         captchaAppKey = StubCrypto.randomText(16);
@@ -916,6 +925,13 @@ public final class StubServer {
 
     /** FindPasswordActivity1's check: the account (name or phone, in username) is known and has a phone. */
     private static JsonElement checkUser(Map<String, String> params) {
+        String dev = params.getOrDefault("dev", "");
+        if (accountChecks.merge(dev, 1, Integer::sum) > FREE_CHECKS) {
+            if (!passedImageCode(params)) {
+                throw new Refusal(IMAGE_CODE_NEEDED, "Please enter the picture code");
+            }
+            accountChecks.remove(dev);
+        }
         JsonObject user = account(field(params, "username"));
         if (user == null) {
             throw new Refusal(ACCOUNT_UNKNOWN, "This account is not registered");

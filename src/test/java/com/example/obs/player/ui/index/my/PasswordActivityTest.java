@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.example.obs.applibrary.http.NetworkConfig;
 import com.example.obs.applibrary.view.TitleBarView;
 import com.example.obs.player.R;
 import com.example.obs.player.StartApp;
@@ -150,6 +151,26 @@ public class PasswordActivityTest {
         service.findViewById(R.id.submit).performClick();
         StartApp.run(2);
         assertEquals(WebViewActivity.class.getName(), started(service));
+    }
+
+    @Test
+    public void aDeviceThatChecksManyAccountsMustTypeThePictureCode() throws Exception {
+        Activity find = findPasswordWith("13900000009");
+        for (int i = 1; i < StubServer.FREE_CHECKS; i++) {
+            find.findViewById(R.id.next).performClick();
+            StartApp.run(2);
+        }
+        find.findViewById(R.id.next).performClick();
+        StartApp.run(2);
+        String cacheName = NetworkConfig.getInstance().getDeviceId();
+        for (String code : new String[]{"wrong", StubServer.imageCode(cacheName)}) {
+            assertTrue(dialogTexts().toString(), dialogTexts().contains(find.getString(R.string.too_many_visits_enter_verification_code)));
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            ((EditText) dialog.findViewById(R.id.dialog_code_ed)).setText(code);
+            dialog.findViewById(R.id.dialog_code_input_yes).performClick();
+            StartApp.run(2);
+        }
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("This account is not registered"));
     }
 
     @Test
