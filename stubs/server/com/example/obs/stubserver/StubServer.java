@@ -71,6 +71,8 @@ public final class StubServer {
     public static final String WRONG_SMS_CODE = "3041";
     /** A second SMS code for one phone within SMS_INTERVAL (the app offers customer service). */
     public static final String TOO_FREQUENT = "3042";
+    /** The phone typed as the account's own (modityUserPhoneCheck) is not the one it has. */
+    public static final String NOT_OWN_PHONE = "3051";
     /** The SMS gateway's wait between two codes to one phone, in milliseconds. */
     public static final long SMS_INTERVAL = 60_000;
     /** Fields of a user that the server keeps to itself. */
@@ -166,10 +168,21 @@ public final class StubServer {
         ENDPOINTS.put(API + "/verify/phoneVerifyCode.do", StubServer::phoneVerifyCode);
         ENDPOINTS.put(API + "/user/customer/checkVerifyCode.do", p -> {
             checkSmsCode(field(p, "phone"), p.get("pVerifyCode"));
+            // A check leaves the code for the step that sends it again (fandUserPassWord).
+            smsCodes.put(field(p, "phone"), p.get("pVerifyCode"));
             return new JsonPrimitive("");
         });
         ENDPOINTS.put(INSTALL + "open", StubServer::installOpen);
         ENDPOINTS.put(INSTALL + "register", StubServer::installRegister);
+        ENDPOINTS.put(API + "/user/customer/loadUserInfoDetailShow.do", StubServer::userDetails);
+        ENDPOINTS.put(API + "/user/customer/bindUserPhone.do", p -> setPhone(p, false));
+        ENDPOINTS.put(API + "/user/customer/modityUserPhoneCheck.do", p -> {
+            if (!text(requireUser(p), "phone").equals(field(p, "phone"))) {
+                throw new Refusal(NOT_OWN_PHONE, "This is not the phone number bound to your account");
+            }
+            return new JsonPrimitive("");
+        });
+        ENDPOINTS.put(API + "/user/customer/changeUserPhone.do", p -> setPhone(p, true));
     }
 
     private StubServer() {
@@ -611,6 +624,39 @@ public final class StubServer {
     /** The password as the app sends it: md5(password + passwordKey). */
     static String passwordHash(String password) {
         return StubCrypto.md5(password + StubCrypto.key("passwordKey"));
+    }
+
+    // J13 bind a phone, J14 change the bound phone.
+
+    /** UserDetailsDto: the session user's profile in userModel. */
+    private static JsonElement userDetails(Map<String, String> params) {
+        JsonObject user = requireUser(params);
+        JsonObject model = new JsonObject();
+        model.add("username", user.get("un"));
+        model.add("nickname", user.get("nn"));
+        model.add("phone", user.get("phone"));
+        JsonObject body = new JsonObject();
+        body.add("userModel", model);
+        return body;
+    }
+
+    /**
+     * bindUserPhone (bound false: for a user without a phone) and changeUserPhone (bound true): puts
+     * the phone (encrypted) on the session user once the SMS code sent to it is given in pVerifyCode.
+     * A phone that another account has is refused.
+     */
+    private static JsonElement setPhone(Map<String, String> params, boolean bound) {
+        JsonObject user = requireUser(params);
+        if (text(user, "phone").isEmpty() == bound) {
+            throw new Refusal(NOT_OWN_PHONE, bound ? "This account has no phone number" : "This account already has a phone number");
+        }
+        String phone = field(params, "phone");
+        if (phone != null && userByPhone(phone) != null) {
+            throw new Refusal("3039", "This phone number is already registered");
+        }
+        checkSmsCode(phone, params.get("pVerifyCode"));
+        user.addProperty("phone", phone);
+        return new JsonPrimitive("");
     }
 
     /** HomeInfoEntity: r the unread count of the session's user, the games, the banners shown today. */
