@@ -90,6 +90,8 @@ public final class StubServer {
     public static final String NO_PHONE = "3048";
     /** The new password and its repetition differ. */
     public static final String PASSWORDS_DIFFER = "3050";
+    /** The phone typed as the account's own (modityUserPhoneCheck) is not the one it has. */
+    public static final String NOT_OWN_PHONE = "3051";
     /** Too many account checks from one device: the next needs the image code (FindPasswordActivity1's dialog). */
     public static final String IMAGE_CODE_NEEDED = "9995";
     /** The account checks a device may make before each further one needs the image code. */
@@ -203,11 +205,19 @@ public final class StubServer {
         ENDPOINTS.put(API + "/verify/phoneVerifyCode.do", StubServer::phoneVerifyCode);
         ENDPOINTS.put(API + "/user/customer/checkVerifyCode.do", p -> {
             checkSmsCode(field(p, "phone"), p.get("pVerifyCode"));
-            // A check leaves the code for the step that sends it again (fandUserPassWord).
+            // A check leaves the code for the step that sends it again (fandUserPassWord, bindUserPhone, changeUserPhone).
             smsCodes.put(field(p, "phone"), p.get("pVerifyCode"));
             return new JsonPrimitive("");
         });
         ENDPOINTS.put(INSTALL + "open", StubServer::installOpen);
+        ENDPOINTS.put(API + "/user/customer/bindUserPhone.do", p -> setPhone(p, false));
+        ENDPOINTS.put(API + "/user/customer/modityUserPhoneCheck.do", p -> {
+            if (!text(requireUser(p), "phone").equals(field(p, "phone"))) {
+                throw new Refusal(NOT_OWN_PHONE, "This is not the phone number bound to your account");
+            }
+            return new JsonPrimitive("");
+        });
+        ENDPOINTS.put(API + "/user/customer/changeUserPhone.do", p -> setPhone(p, true));
         ENDPOINTS.put(API + "/user/customer/checkUser.do", StubServer::checkUser);
         ENDPOINTS.put(API + "/user/customer/fandUserPassWord.do", StubServer::findPassword);
         ENDPOINTS.put(API + "/user/customer/modifyUserPassword.do",
@@ -968,6 +978,27 @@ public final class StubServer {
             throw new Refusal(PASSWORDS_DIFFER, "The two passwords differ");
         }
         user.addProperty(key, params.get(next));
+        return new JsonPrimitive("");
+    }
+
+    // J13 bind a phone, J14 change the bound phone.
+
+    /**
+     * bindUserPhone (bound false: for a user without a phone) and changeUserPhone (bound true): puts
+     * the phone (encrypted) on the session user once the SMS code sent to it is given in pVerifyCode.
+     * A phone that another account has is refused.
+     */
+    private static JsonElement setPhone(Map<String, String> params, boolean bound) {
+        JsonObject user = requireUser(params);
+        if (text(user, "phone").isEmpty() == bound) {
+            throw new Refusal(NOT_OWN_PHONE, bound ? "This account has no phone number" : "This account already has a phone number");
+        }
+        String phone = field(params, "phone");
+        if (phone != null && userByPhone(phone) != null) {
+            throw new Refusal(TAKEN, "This phone number is already registered");
+        }
+        checkSmsCode(phone, params.get("pVerifyCode"));
+        user.addProperty("phone", phone);
         return new JsonPrimitive("");
     }
 

@@ -135,7 +135,7 @@ public class PasswordActivityTest {
         assertTrue(dialogTexts().toString(), dialogTexts().contains("This account is not registered"));
         assertTrue(find.findViewById(R.id.submit).getVisibility() != View.VISIBLE);
 
-        type(find, R.id.textView1, "nophone02");
+        type(find, R.id.textView1, "demo02");
         find.findViewById(R.id.next).performClick();
         StartApp.run(2);
         assertTrue(dialogTexts().toString(), dialogTexts().contains(find.getString(R.string.account_is_not_bind_phone_number)));
