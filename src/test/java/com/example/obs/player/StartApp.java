@@ -58,10 +58,10 @@ public class StartApp {
         StubServer.stop();
     }
 
-    /** Points the app's address settings at the stand-in server, and allows the storage the app asks for. */
+    /** Points the app's address settings at the stand-in server, and allows the storage and camera the app asks for. */
     public static void useStubServer(Context context) {
         shadowOf((Application) context).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         context.getSharedPreferences("UserInfo", Context.MODE_PRIVATE).edit()
                 .putString("hostUrl", StubServer.url() + "/50126/lg")
                 .putString("chatHostUrl", StubServer.url() + "/50126/lg")

@@ -5,11 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
 
 import com.example.obs.applibrary.use.UserInfoManager;
+import com.example.obs.player.AppTest;
 import com.example.obs.player.R;
 import com.example.obs.player.StartApp;
 import com.example.obs.player.ui.login.LoginActivity2;
@@ -19,34 +19,13 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * The home screen's tabs show their first data for a logged-in user, the game tab from the game file
  * it caches (J6); a session the server refuses ends the login (J2).
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class IndexActivityTest {
-    private Context context;
-
-    @Before
-    public void setUp() throws Exception {
-        StubServer.start();
-        context = RuntimeEnvironment.getApplication();
-        StartApp.useStubServer(context);
-    }
-
-    @After
-    public void tearDown() {
-        StubServer.stop();
-    }
+public class IndexActivityTest extends AppTest {
 
     private List<String> texts(Activity activity) {
         List<String> texts = new ArrayList<>();

@@ -6,20 +6,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.example.obs.player.AppTest;
 import com.example.obs.player.R;
 import com.example.obs.player.StartApp;
 import com.example.obs.player.data.FileManager;
@@ -29,49 +26,21 @@ import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import javax.imageio.ImageIO;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The profile from the user centre: a field edited (J15), the avatar picked, cropped and uploaded (J15). */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class UserDetailActivityTest {
-    private final Context context = RuntimeEnvironment.getApplication();
+public class UserDetailActivityTest extends AppTest {
     private Activity home;
-
-    @Before
-    public void setUp() throws Exception {
-        StubServer.start();
-        StartApp.useStubServer(context);
-        shadowOf((Application) context).grantPermissions(Manifest.permission.CAMERA);
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        StubServer.stop();
-        // Both keep the storage directory of the test that first asked; each test has its own.
-        FileManager.setAppFile(null);
-        Field paths = FileProvider.class.getDeclaredField("sCache");
-        paths.setAccessible(true);
-        ((Map<?, ?>) paths.get(null)).clear();
-    }
 
     /** Logs in from the start and opens the profile from the user centre's edit button. */
     private Activity openProfile() throws Exception {

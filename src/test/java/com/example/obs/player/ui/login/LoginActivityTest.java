@@ -8,63 +8,24 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.content.Context;
-import android.content.Intent;
 import android.view.View;
-import android.webkit.WebView;
 import android.widget.EditText;
 
 import com.example.obs.applibrary.use.UserInfoManager;
+import com.example.obs.player.AppTest;
 import com.example.obs.player.R;
 import com.example.obs.player.StartApp;
 import com.example.obs.player.ui.index.IndexActivity;
 import com.example.obs.player.ui.index.my.group.WebViewActivity;
 import com.example.obs.stubserver.StubServer;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** SMS login (J7), password login's tip and browse button (J8), visitor login (J9). */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class LoginActivityTest {
+public class LoginActivityTest extends AppTest {
     private static final String PHONE = "13800000001";
-    private Context context;
-
-    @Before
-    public void setUp() throws Exception {
-        StubServer.start();
-        context = RuntimeEnvironment.getApplication();
-        StartApp.useStubServer(context);
-    }
-
-    @After
-    public void tearDown() {
-        StubServer.stop();
-    }
-
-    /** Passes the captcha that the screen has just opened, as a user does, and hands its result back. */
-    static void passCaptcha(Activity screen) throws Exception {
-        Intent verifyIntent = shadowOf(screen).getNextStartedActivityForResult().intent;
-        Activity verify = StartApp.launch(verifyIntent);
-        StartApp.run(2);
-        WebView web = verify.findViewById(R.id.webView);
-        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web,
-                "jstonative://onVerificationSuccess?" + StubServer.passCaptcha());
-        shadowOf(screen).receiveResult(verifyIntent, shadowOf(verify).getResultCode(), shadowOf(verify).getResultIntent());
-        StartApp.run(3);
-    }
 
     /** The home screen reached from the launcher, with the server's login mode lm. */
     private Activity home(String lm) throws Exception {
@@ -85,15 +46,6 @@ public class LoginActivityTest {
         StartApp.run(2);
     }
 
-    private static List<String> dialogTexts() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        List<String> texts = new ArrayList<>();
-        if (dialog != null && dialog.isShowing()) {
-            StartApp.collectTexts(dialog.getWindow().getDecorView(), texts);
-        }
-        return texts;
-    }
-
     /** The component class name of the next screen the activity started. */
     private static String next(Activity activity) {
         return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
@@ -106,7 +58,7 @@ public class LoginActivityTest {
         requestCode(login, PHONE);
         ((EditText) login.findViewById(R.id.editText2)).setText(StubServer.smsCode(PHONE));
         login.findViewById(R.id.submit).performClick();
-        passCaptcha(login);
+        StartApp.passCaptcha(login);
         Activity home = StartApp.launch(shadowOf(login).getNextStartedActivity());
         assertTrue(home instanceof IndexActivity);
         assertTrue(UserInfoManager.isLogin(context));
@@ -128,7 +80,7 @@ public class LoginActivityTest {
         assertNotNull(StubServer.smsCode(PHONE));
         ((EditText) login.findViewById(R.id.editText2)).setText("000000");
         login.findViewById(R.id.submit).performClick();
-        passCaptcha(login);
+        StartApp.passCaptcha(login);
         assertTrue(dialogTexts().toString(), dialogTexts().contains("The SMS code is wrong"));
         assertFalse(UserInfoManager.isLogin(context));
 
@@ -136,7 +88,7 @@ public class LoginActivityTest {
         login.finish();
         Activity again = openLogin(index);
         requestCode(again, PHONE);
-        passCaptcha(again);
+        StartApp.passCaptcha(again);
         assertTrue(dialogTexts().toString(), dialogTexts().contains(context.getString(R.string.too_many_verification_codes)));
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_02).performClick();
         StartApp.run(2);
@@ -149,7 +101,7 @@ public class LoginActivityTest {
         ((EditText) login.findViewById(R.id.editText)).setText("13900000009");
         ((EditText) login.findViewById(R.id.editText2)).setText("123456");
         login.findViewById(R.id.submit).performClick();
-        passCaptcha(login);
+        StartApp.passCaptcha(login);
         assertTrue(dialogTexts().toString(), dialogTexts().contains("This phone number is not registered"));
         ShadowDialog.getLatestDialog().findViewById(R.id.dialogRightBt).performClick();
         assertEquals(RegisterActivity.class.getName(), next(login));
@@ -162,7 +114,7 @@ public class LoginActivityTest {
         ((EditText) login.findViewById(R.id.loginInputUser)).setText("demo01");
         ((EditText) login.findViewById(R.id.loginInputPassword)).setText("wrong123");
         login.findViewById(R.id.loginBt).performClick();
-        passCaptcha(login);
+        StartApp.passCaptcha(login);
         assertTrue(dialogTexts().toString(), dialogTexts().contains("Wrong account or password"));
         assertFalse(UserInfoManager.isLogin(context));
 
@@ -186,7 +138,7 @@ public class LoginActivityTest {
                 assertEquals(View.VISIBLE, login.findViewById(R.id.password_login).getVisibility());
             }
             login.findViewById(R.id.bt_visitor_login).performClick();
-            passCaptcha(login);
+            StartApp.passCaptcha(login);
             index = StartApp.launch(shadowOf(login).getNextStartedActivity());
             assertTrue(index instanceof IndexActivity);
             assertTrue(UserInfoManager.isLogin(context));

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -18,6 +16,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.example.obs.applibrary.use.UserInfoManager;
+import com.example.obs.player.AppTest;
 import com.example.obs.player.R;
 import com.example.obs.player.StartApp;
 import com.example.obs.player.ui.index.IndexActivity;
@@ -29,39 +28,15 @@ import com.google.gson.JsonObject;
 
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * Registering from the login screen's register button, on each register screen the web config's rm
  * picks (J10), with the agreement dialog; the captcha page's token (J11).
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class RegisterActivityTest {
-    private Context context;
-
-    @Before
-    public void setUp() throws Exception {
-        StubServer.start();
-        context = RuntimeEnvironment.getApplication();
-        StartApp.useStubServer(context);
-    }
-
-    @After
-    public void tearDown() {
-        StubServer.stop();
-    }
+public class RegisterActivityTest extends AppTest {
 
     /** From the start to the login screen (the home screen's login button). */
     private Activity loginScreen() throws Exception {
@@ -85,12 +60,6 @@ public class RegisterActivityTest {
     private static void press(Activity activity, int id) throws Exception {
         activity.findViewById(id).performClick();
         StartApp.run(3);
-    }
-
-    private static String dialogTexts() {
-        List<String> texts = new ArrayList<>();
-        StartApp.collectTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), texts);
-        return texts.toString();
     }
 
     /** The captcha page's button: it hands back the app key it was loaded with and a nonce. */
@@ -143,7 +112,7 @@ public class RegisterActivityTest {
         type(register, R.id.textView2, "demo01");
         type(register, R.id.textView3, "another1");
         press(register, R.id.register);
-        assertTrue(dialogTexts(), dialogTexts().contains("The account name demo01 is already taken"));
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("The account name demo01 is already taken"));
         assertTrue(StubServer.installs().toString(), !StubServer.installs().get(0).get("registered").getAsBoolean());
     }
 
@@ -162,7 +131,7 @@ public class RegisterActivityTest {
         assertNotNull(StubServer.smsCode("13900000008"));
         type(register, R.id.textView4, "000000".equals(StubServer.smsCode("13900000008")) ? "111111" : "000000");
         press(register, R.id.register);
-        assertTrue(dialogTexts(), dialogTexts().contains("The SMS code is wrong"));
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("The SMS code is wrong"));
         assertEquals(null, StubServer.user("13900000008"));
     }
 

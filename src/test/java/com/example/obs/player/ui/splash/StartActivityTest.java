@@ -9,11 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.example.obs.player.AppTest;
 import com.example.obs.player.R;
 import com.example.obs.player.StartApp;
 import com.example.obs.player.ui.index.IndexActivity;
@@ -24,32 +24,11 @@ import com.example.obs.stubserver.StubServer;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The start (J1, J2, J3, J5, J6), each run from the launcher against the stand-in server. */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class StartActivityTest {
-    private Context context;
-
-    @Before
-    public void setUp() throws Exception {
-        StubServer.start();
-        context = RuntimeEnvironment.getApplication();
-        StartApp.useStubServer(context);
-    }
-
-    @After
-    public void tearDown() {
-        StubServer.stop();
-    }
+public class StartActivityTest extends AppTest {
 
     @Test
     public void startReachesHomeWithTheServersRooms() throws Exception {

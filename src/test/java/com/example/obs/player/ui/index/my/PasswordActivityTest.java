@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -18,6 +17,7 @@ import android.widget.TextView;
 
 import com.example.obs.applibrary.http.NetworkConfig;
 import com.example.obs.applibrary.view.TitleBarView;
+import com.example.obs.player.AppTest;
 import com.example.obs.player.R;
 import com.example.obs.player.StartApp;
 import com.example.obs.player.ui.index.IndexActivity;
@@ -28,16 +28,8 @@ import com.example.obs.player.view.custom.LoginEditTextView;
 import com.example.obs.stubserver.StubServer;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -46,26 +38,12 @@ import org.robolectric.shadows.ShadowToast;
  * (FindPasswordActivity1-3, J12), and changing the login or fund password from the user centre's
  * settings (EditPasswordActivity, J16).
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class PasswordActivityTest {
+public class PasswordActivityTest extends AppTest {
     private static final String PHONE = "13800000001";
     private Activity setting;
 
-    @Before
-    public void setUp() throws Exception {
-        StubServer.start();
-        StartApp.useStubServer(RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void tearDown() {
-        StubServer.stop();
-    }
-
     /** From the start, the login screen, then its "forgot password": the first step, with the account typed and "next" tapped. */
     private Activity findPasswordWith(String account) throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
         Activity index = StartApp.followFromLauncher(context);
         index.findViewById(R.id.loginBt).performClick();
         Activity login = StartApp.launch(shadowOf(index).getNextStartedActivity());
@@ -79,15 +57,6 @@ public class PasswordActivityTest {
 
     private static void type(Activity activity, int id, String text) {
         ((LoginEditTextView) activity.findViewById(id)).getEditShow().setText(text);
-    }
-
-    private static List<String> dialogTexts() {
-        List<String> texts = new ArrayList<>();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
-            StartApp.collectTexts(dialog.getWindow().getDecorView(), texts);
-        }
-        return texts;
     }
 
     @Test
@@ -163,10 +132,11 @@ public class PasswordActivityTest {
         find.findViewById(R.id.next).performClick();
         StartApp.run(2);
         String cacheName = NetworkConfig.getInstance().getDeviceId();
-        for (String code : new String[]{"wrong", StubServer.imageCode(cacheName)}) {
+        // A wrong code gets a fresh dialog with a new picture; the code it shows passes.
+        for (boolean right : new boolean[]{false, true}) {
             assertTrue(dialogTexts().toString(), dialogTexts().contains(find.getString(R.string.too_many_visits_enter_verification_code)));
             Dialog dialog = ShadowDialog.getLatestDialog();
-            ((EditText) dialog.findViewById(R.id.dialog_code_ed)).setText(code);
+            ((EditText) dialog.findViewById(R.id.dialog_code_ed)).setText(right ? StubServer.imageCode(cacheName) : "wrong");
             dialog.findViewById(R.id.dialog_code_input_yes).performClick();
             StartApp.run(2);
         }
@@ -191,7 +161,7 @@ public class PasswordActivityTest {
 
     /** Logged in from the start: the user centre tab, its "Setting" row, then the given entry of the settings. */
     private Activity editPassword(int entry) throws Exception {
-        Activity home = StartApp.logIn(StartApp.followFromLauncher(RuntimeEnvironment.getApplication()), "demo01", "demo1234");
+        Activity home = StartApp.logIn(StartApp.followFromLauncher(context), "demo01", "demo1234");
         home.findViewById(R.id.bottomMy).performClick();
         StartApp.run(3);
         rowOf(home.getWindow().getDecorView(), home.getString(R.string.setting)).performClick();

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Context;
 import android.view.View;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -15,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.obs.applibrary.use.UserInfoManager;
+import com.example.obs.player.AppTest;
 import com.example.obs.player.R;
 import com.example.obs.player.StartApp;
 import com.example.obs.player.ui.index.IndexActivity;
@@ -23,31 +23,11 @@ import com.example.obs.stubserver.StubServer;
 import java.io.File;
 import java.nio.file.Files;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The settings from the user centre: logout (J17), clearing the cache (J17), the login validity period (J17). */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class SettingActivityTest {
-    private final Context context = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void setUp() throws Exception {
-        StubServer.start();
-        StartApp.useStubServer(context);
-    }
-
-    @After
-    public void tearDown() {
-        StubServer.stop();
-    }
+public class SettingActivityTest extends AppTest {
 
     /** Logs in from the start and opens the settings from the user centre's setting row. */
     private Activity openSettings() throws Exception {

@@ -5,63 +5,29 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
-
+import com.example.obs.player.AppTest;
 import com.example.obs.player.R;
 import com.example.obs.player.StartApp;
-import com.example.obs.player.data.FileManager;
 import com.example.obs.player.ui.index.UserDetailActivity;
 import com.example.obs.stubserver.StubServer;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 /**
  * From the user centre's profile: a user without a phone binds one (J13), a user with one changes it
  * (J14), each with the SMS code the stand-in server's gateway sent.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class PhoneActivityTest {
-    private Context context;
-
-    @Before
-    public void setUp() throws Exception {
-        StubServer.start();
-        context = RuntimeEnvironment.getApplication();
-        StartApp.useStubServer(context);
-        // The profile asks for the camera (for the avatar) as it opens; this user has allowed it.
-        shadowOf((Application) context).grantPermissions(Manifest.permission.CAMERA);
-    }
-
-    @After
-    public void tearDown() {
-        StubServer.stop();
-        // The profile fixed the app's file folder, and the file provider its root, in this test's
-        // storage, which ends with the test: the next test starts without both.
-        FileManager.setAppFile(null);
-        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
-    }
+public class PhoneActivityTest extends AppTest {
 
     /** From the start, logged in: the user centre tab, its edit button, the profile; then its phone row. */
     private Activity phoneRow(String user, String password) throws Exception {

@@ -1,0 +1,58 @@
+package com.example.obs.player;
+
+import android.app.Dialog;
+import android.content.Context;
+
+import androidx.core.content.FileProvider;
+
+import com.example.obs.player.data.FileManager;
+import com.example.obs.stubserver.StubServer;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+/**
+ * The tests' frame: each test runs the app on a phone-sized screen against a fresh stand-in server,
+ * with the address settings pointing at it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public abstract class AppTest {
+    protected Context context;
+
+    @Before
+    public void startServer() throws Exception {
+        StubServer.start();
+        context = RuntimeEnvironment.getApplication();
+        StartApp.useStubServer(context);
+    }
+
+    @After
+    public void stopServer() {
+        StubServer.stop();
+        // The profile screen fixes the app's file folder, and the file provider its roots, in this
+        // test's storage, which ends with the test: the next test starts without both.
+        FileManager.setAppFile(null);
+        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
+    }
+
+    /** The texts of the latest dialog while it shows, in layout order; none when none shows. */
+    public static List<String> dialogTexts() {
+        List<String> texts = new ArrayList<>();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            StartApp.collectTexts(dialog.getWindow().getDecorView(), texts);
+        }
+        return texts;
+    }
+}
