@@ -233,6 +233,8 @@ public final class StubServer {
             requireUser(p).addProperty("expireDate", p.getOrDefault("expireDate", ""));
             return new JsonPrimitive("");
         });
+        ENDPOINTS.put(API + "/video/loadVideoLikeList.do", StubServer::searchRooms);
+        ENDPOINTS.put(API + "/user/customer/loadRankingList.do", StubServer::rankingList);
     }
 
     private StubServer() {
@@ -1000,6 +1002,66 @@ public final class StubServer {
         checkSmsCode(phone, params.get("pVerifyCode"));
         user.addProperty("phone", phone);
         return new JsonPrimitive("");
+    }
+
+    // J20 live room search, J21 rankings.
+
+    /** HomeLiveListDto: the rooms whose title (vn) or anchor name (an) holds searchText, case aside, by viewers. */
+    private static JsonElement searchRooms(Map<String, String> params) {
+        String text = params.getOrDefault("searchText", "").toLowerCase();
+        List<JsonObject> rooms = new ArrayList<>();
+        for (JsonElement element : seed.getAsJsonArray("rooms")) {
+            JsonObject room = element.getAsJsonObject();
+            if (text(room, "vn").toLowerCase().contains(text) || text(room, "an").toLowerCase().contains(text)) {
+                rooms.add(room);
+            }
+        }
+        rooms.sort(Comparator.comparingInt((JsonObject room) -> number(text(room, "on"), 0)).reversed());
+        JsonArray sorted = new JsonArray();
+        rooms.forEach(sorted::add);
+        return page(sorted, params);
+    }
+
+    /**
+     * RankingDto list: the seed's rankings of the rankType (1 anchors by gifts received, 2 users by
+     * gifts sent, 3 users by spending, 4 players by wins) in the period earchTime (1 day, 2 week,
+     * 3 month; each figure is an array by period). Those without a figure in the period are left out;
+     * sorted by sc, or for type 4 by wins (w of t rounds, wp = w / t), most first. An anchor with a
+     * room is live (s "1").
+     */
+    private static JsonElement rankingList(Map<String, String> params) {
+        String type = params.getOrDefault("rankType", "");
+        int period = number(params.get("earchTime"), 1) - 1;
+        List<JsonObject> ranking = new ArrayList<>();
+        for (JsonElement element : seed.getAsJsonArray("rankings")) {
+            JsonObject entry = element.getAsJsonObject();
+            String key = "4".equals(type) ? "w" : "sc";
+            if (!type.equals(text(entry, "rankType")) || period < 0 || period > 2
+                    || entry.getAsJsonArray(key).get(period).getAsLong() <= 0) {
+                continue;
+            }
+            JsonObject dto = new JsonObject();
+            dto.add("u", entry.get("u"));
+            dto.add("nn", entry.get("nn"));
+            dto.addProperty("hi", "");
+            dto.addProperty("iu", "");
+            dto.addProperty(key, entry.getAsJsonArray(key).get(period).getAsString());
+            if ("4".equals(type)) {
+                long rounds = entry.getAsJsonArray("t").get(period).getAsLong();
+                dto.addProperty("t", String.valueOf(rounds));
+                dto.addProperty("wp", String.valueOf((double) dto.get("w").getAsLong() / rounds));
+            }
+            boolean live = false;
+            for (JsonElement room : seed.getAsJsonArray("rooms")) {
+                live |= "1".equals(type) && text(room.getAsJsonObject(), "aid").equals(text(entry, "u"));
+            }
+            dto.addProperty("s", live ? "1" : "0");
+            ranking.add(dto);
+        }
+        ranking.sort(Comparator.comparingLong((JsonObject dto) -> dto.get("4".equals(type) ? "w" : "sc").getAsLong()).reversed());
+        JsonArray sorted = new JsonArray();
+        ranking.forEach(sorted::add);
+        return sorted;
     }
 
     /** HomeInfoEntity: r the unread count of the session's user, the games, the banners shown today. */

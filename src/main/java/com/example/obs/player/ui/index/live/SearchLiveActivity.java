@@ -32,11 +32,13 @@ public class SearchLiveActivity extends PlayerActivity {
     private String searchText;
     private Handler handler = new Handler();
     /**
-     * A new query restarts at page 1 and clears old rows, because the observer only appends.
+     * A new query restarts at page 1 and clears old rows, because the observer only appends; the
+     * list is told, or the rows the observer adds would not match what it shows.
      */
     private Runnable runnable = () -> {
         pageNum = 1;
         liveAdapter.getData().clear();
+        liveAdapter.notifyDataSetChanged();
         search();
     };
 
