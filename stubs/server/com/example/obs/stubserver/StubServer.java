@@ -30,6 +30,8 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Date;
@@ -233,6 +235,15 @@ public final class StubServer {
             requireUser(p).addProperty("expireDate", p.getOrDefault("expireDate", ""));
             return new JsonPrimitive("");
         });
+        ENDPOINTS.put(API + "/user/fans/loadUserFocusList.do", p -> markedList(p, "focus"));
+        ENDPOINTS.put(API + "/user/fans/addFocusOnAnchor.do", p -> mark(p, "focus", "anchorId", true));
+        ENDPOINTS.put(API + "/user/fans/cancelFocusOnAnchor.do", p -> mark(p, "focus", "anchorId", false));
+        ENDPOINTS.put(API + "/plan/addUserSubscribe.do", p -> mark(p, "subs", "fansUserId", true));
+        ENDPOINTS.put(API + "/plan/delUserSubscribe.do", p -> mark(p, "subs", "fansUserId", false));
+        ENDPOINTS.put(API + "/plan/getUserSubList.do", p -> markedList(p, "subs"));
+        ENDPOINTS.put(API + "/plan/geniusPlan.do", StubServer::plans);
+        ENDPOINTS.put(API + "/plan/geniusMax.do", StubServer::bestExperts);
+        ENDPOINTS.put(API + "/plan/getOrderInfo.do", StubServer::orderInfo);
     }
 
     private StubServer() {
@@ -462,7 +473,9 @@ public final class StubServer {
                         desc = "Signature check failed";
                     } else {
                         try {
+                            note = "";
                             body = endpoint.answer(params);
+                            desc = note;
                         } catch (Refusal refusal) {
                             code = refusal.code;
                             desc = refusal.getMessage();
@@ -1000,6 +1013,158 @@ public final class StubServer {
         checkSmsCode(phone, params.get("pVerifyCode"));
         user.addProperty("phone", phone);
         return new JsonPrimitive("");
+    }
+
+    // J23 follows and J24 expert plans and subscriptions.
+
+    /** J23/J24: the anchor or expert of the request is unknown; or the follow or subscription is there already, or not there to end. */
+    private static final String UNKNOWN_ITEM = "4101";
+    private static final String UNCHANGED = "4102";
+    /** The message (resDesc) an endpoint gives with its success, set while it answers. */
+    private static String note = "";
+
+    /** A list field of a user (focus: the anchor ids it follows; subs: the expert ids it subscribes to), made empty where missing. */
+    private static JsonArray marks(JsonObject user, String key) {
+        if (!user.has(key)) {
+            user.add(key, new JsonArray());
+        }
+        return user.getAsJsonArray(key);
+    }
+
+    /** The seed item (rooms by aid, experts, plans by orderNum) whose key field is the id, or null. */
+    private static JsonObject item(String seedKey, String key, String id) {
+        for (JsonElement element : seed.getAsJsonArray(seedKey)) {
+            if (text(element.getAsJsonObject(), key).equals(id)) {
+                return element.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The anchor (focus) or expert (subs) of an id, or null. */
+    private static JsonObject target(String key, String id) {
+        return "focus".equals(key) ? item("rooms", "aid", id) : item("experts", "id", id);
+    }
+
+    /** Follows (focus) an anchor or subscribes (subs) to an expert for the session's user, or ends that. */
+    private static JsonElement mark(Map<String, String> params, String key, String idKey, boolean on) {
+        JsonArray marks = marks(requireUser(params), key);
+        boolean anchor = "focus".equals(key);
+        String what = anchor ? "follow this anchor" : "subscribe to this expert";
+        JsonPrimitive id = new JsonPrimitive(params.getOrDefault(idKey, ""));
+        if (target(key, id.getAsString()) == null) {
+            throw new Refusal(UNKNOWN_ITEM, anchor ? "No such anchor" : "No such expert");
+        }
+        if (marks.contains(id) == on) {
+            throw new Refusal(UNCHANGED, (on ? "You " + what + " already" : "You do not " + what));
+        }
+        if (on) {
+            marks.add(id);
+        } else {
+            marks.remove(id);
+        }
+        note = (on ? "Done: you " : "Done: you no longer ") + what;
+        return new JsonPrimitive("");
+    }
+
+    /** J23 UserFocusListDto (focus: the anchors) or J24 UserSubEntity (subs: the experts): a page of those the session's user follows. */
+    private static JsonElement markedList(Map<String, String> params, String key) {
+        JsonObject user = requireUser(params);
+        boolean anchor = "focus".equals(key);
+        JsonArray rows = new JsonArray();
+        for (JsonElement id : marks(user, key)) {
+            JsonObject found = target(key, id.getAsString());
+            JsonObject row = new JsonObject();
+            row.addProperty("sid", rows.size() + 1);
+            row.add(anchor ? "fansId" : "userId", user.get("id"));
+            row.add(anchor ? "anchorId" : "fansUserId", id);
+            row.add(anchor ? "anchorName" : "nickname", found.get(anchor ? "an" : "nn"));
+            row.add(anchor ? "anchorImg" : "headPortrait", found.get(anchor ? "cu" : "hp"));
+            row.addProperty("liveStatus", 1);
+            row.addProperty("isFocus", true);
+            rows.add(row);
+        }
+        return page(rows, params);
+    }
+
+    /** The current period of a plan's game, whose periods are "cycle" seconds long from midnight: its name and end. */
+    private static String[] period(JsonObject plan) {
+        LocalDateTime now = LocalDateTime.now();
+        int cycle = number(text(plan, "cycle"), 300);
+        int index = now.toLocalTime().toSecondOfDay() / cycle + 1;
+        String end = now.toLocalDate().atStartOfDay().plusSeconds((long) index * cycle)
+                .format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        return new String[] {now.format(DateTimeFormatter.BASIC_ISO_DATE) + String.format("%04d", index), end};
+    }
+
+    /** J24 GeniusPlanEntity: a page of the experts' plans, each for its game's current period. */
+    private static JsonElement plans(Map<String, String> params) {
+        JsonArray rows = new JsonArray();
+        for (JsonElement element : seed.getAsJsonArray("plans")) {
+            JsonObject plan = element.getAsJsonObject();
+            JsonObject expert = item("experts", "id", text(plan, "userId"));
+            JsonObject row = new JsonObject();
+            for (String key : new String[] {"orderNum", "userId", "goodName", "groupName", "playName", "showType"}) {
+                row.add(key, plan.get(key));
+            }
+            for (String key : new String[] {"win", "total"}) {
+                row.add(key, expert.get(key));
+            }
+            row.add("nickname", expert.get("nn"));
+            row.add("username", expert.get("un"));
+            row.add("headPortrait", expert.get("hp"));
+            row.add("vipLevel", expert.get("vl"));
+            String[] period = period(plan);
+            row.addProperty("periods", period[0]);
+            row.addProperty("nowTime", now());
+            row.addProperty("endTime", period[1]);
+            rows.add(row);
+        }
+        return page(rows, params);
+    }
+
+    /** J24 GeniusMax list: the expert with the most wins in a row, the one with the most wins, the one with the most profit. */
+    private static JsonElement bestExperts(Map<String, String> params) {
+        String[] keys = {"streak", "win", "profit"};
+        String[] names = {"wins in a row", "wins", "profit"};
+        JsonArray best = new JsonArray();
+        for (int i = 0; i < keys.length; i++) {
+            JsonObject top = null;
+            for (JsonElement element : seed.getAsJsonArray("experts")) {
+                JsonObject expert = element.getAsJsonObject();
+                if (top == null || number(text(expert, keys[i]), 0) > number(text(top, keys[i]), 0)) {
+                    top = expert;
+                }
+            }
+            JsonObject max = new JsonObject();
+            max.add("id", top.get("id"));
+            max.add("username", top.get("un"));
+            max.add("nickname", top.get("nn"));
+            max.add("headPortrait", top.get("hp"));
+            max.addProperty("luckType", i + 1);
+            max.addProperty("luckName", names[i]);
+            max.addProperty("luckValue", text(top, keys[i]));
+            best.add(max);
+        }
+        return best;
+    }
+
+    /** J24 PlayerGameOrderDto: the bets of the plan orderId, for its game's current period. */
+    private static JsonElement orderInfo(Map<String, String> params) {
+        requireUser(params);
+        JsonObject plan = item("plans", "orderNum", params.getOrDefault("orderId", ""));
+        if (plan == null) {
+            throw new Refusal(UNKNOWN_ITEM, "No such plan");
+        }
+        JsonObject order = new JsonObject();
+        for (String key : new String[] {"goodId", "goodName", "groupId"}) {
+            order.add(key, plan.get(key));
+        }
+        order.addProperty("periods", period(plan)[0]);
+        order.add("productList", plan.get("products").deepCopy());
+        JsonObject dto = new JsonObject();
+        dto.add("orderArr", order);
+        return dto;
     }
 
     /** HomeInfoEntity: r the unread count of the session's user, the games, the banners shown today. */

@@ -116,6 +116,14 @@ public class StartApp {
         return home;
     }
 
+    /** Logs demo01 in from the start and taps a tab of the home screen (e.g. R.id.bottomMy); returns the home screen. */
+    public static Activity logInToTab(Context context, int tab) throws Exception {
+        Activity home = logIn(followFromLauncher(context), "demo01", "demo1234");
+        home.findViewById(tab).performClick();
+        run(3);
+        return home;
+    }
+
     /**
      * On the account login screen: types the account and password, taps login, passes the captcha;
      * returns the screen the login then opens, null when the server refused it.

@@ -47,6 +47,12 @@ public abstract class IndexActivityBinding extends ViewDataBinding {
     @NonNull
     public final ImageView myImg;
 
+    @NonNull
+    public final LinearLayout bottomNiuren;
+
+    @NonNull
+    public final ImageView niurenImg;
+
     @Bindable
     protected IndexViewModel mViewModel;
 
@@ -57,7 +63,7 @@ public abstract class IndexActivityBinding extends ViewDataBinding {
     protected IndexActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
             LinearLayout bottomGame, LinearLayout bottomHome, LinearLayout bottomLive,
             LinearLayout bottomMy, ImageView gameImg, ImageView homeImg, ImageView liveImg,
-            TextView loginBt, ImageView myImg) {
+            TextView loginBt, ImageView myImg, LinearLayout bottomNiuren, ImageView niurenImg) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bottomGame = bottomGame;
         this.bottomHome = bottomHome;
@@ -68,6 +74,8 @@ public abstract class IndexActivityBinding extends ViewDataBinding {
         this.liveImg = liveImg;
         this.loginBt = loginBt;
         this.myImg = myImg;
+        this.bottomNiuren = bottomNiuren;
+        this.niurenImg = niurenImg;
     }
 
     public abstract void setViewModel(@Nullable IndexViewModel viewModel);

@@ -32,13 +32,15 @@ public class IndexActivityBindingImpl extends IndexActivityBinding {
         sViewsWithIds.put(R.id.gameImg, 7);
         sViewsWithIds.put(R.id.bottomMy, 8);
         sViewsWithIds.put(R.id.myImg, 9);
+        sViewsWithIds.put(R.id.bottomNiuren, 10);
+        sViewsWithIds.put(R.id.niurenImg, 11);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public IndexActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private IndexActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -51,6 +53,8 @@ public class IndexActivityBindingImpl extends IndexActivityBinding {
             , (android.widget.ImageView) bindings[5]
             , (android.widget.TextView) bindings[1]
             , (android.widget.ImageView) bindings[9]
+            , (android.widget.LinearLayout) bindings[10]
+            , (android.widget.ImageView) bindings[11]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -44,6 +44,7 @@ import com.example.obs.player.ui.index.home.HomeFragment;
 import com.example.obs.player.ui.index.live.LiveFragment;
 import com.example.obs.player.ui.index.my.UserCenterFragment;
 import com.example.obs.player.ui.index.my.UserCenterViewModel;
+import com.example.obs.player.ui.index.niuren.NiuRenFragment;
 import com.example.obs.player.ui.player.fragment.game.PokerChipSelectViewModel;
 import com.example.obs.player.util.GlideUtils;
 import com.example.obs.player.view.PlayerActivity;
@@ -52,7 +53,7 @@ import com.example.obs.player.view.dialog.DialogUserRebate;
 import java.util.List;
 
 /**
- * Bottom-tab host. Tab 1 is home, 2 is game, 4 is user center and 5 is live. Each tab fragment is
+ * Bottom-tab host. Tab 1 is home, 2 is game, 3 is the experts' plans, 4 is user center and 5 is live. Each tab fragment is
  * added once, then shown or hidden, so its state survives tab switches.
  */
 public class IndexActivity extends PlayerActivity {
@@ -64,6 +65,7 @@ public class IndexActivity extends PlayerActivity {
     private IndexGameFragment indexGameFragment;
     private UserCenterFragment userCenterFragment;
     private LiveFragment  liveFragment;
+    private NiuRenFragment niuRenFragment;
     private UserCenterViewModel mUserCenterViewModel;
     /**
      * Last index applied by change(). It is saved under "TAG" in onSaveInstanceState and fed back
@@ -107,6 +109,14 @@ public class IndexActivity extends PlayerActivity {
             }
         });
 
+        binding.bottomNiuren.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if(checkUnLogin()) return;
+                viewModel.setIndex(3);
+            }
+        });
+
         binding.bottomMy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -134,6 +144,7 @@ public class IndexActivity extends PlayerActivity {
             indexGameFragment = (IndexGameFragment) fm.findFragmentByTag("game");
             userCenterFragment = (UserCenterFragment) fm.findFragmentByTag("userCenter");
             liveFragment    =   (LiveFragment)fm.findFragmentByTag("live");
+            niuRenFragment = (NiuRenFragment) fm.findFragmentByTag("niuren");
 
             // If the key is missing, getInt returns 0, and change(0) hides every tab.
             int tag = savedInstanceState.getInt("TAG");
@@ -388,6 +399,22 @@ public class IndexActivity extends PlayerActivity {
                 ft.hide(indexGameFragment);
             }
             GlideUtils.loadWithPlaceholder(mLoadDistrbutorConfigBean.getGn(),binding.gameImg,R.drawable.bottom_game_ico);
+        }
+
+        if (3==tag) {
+            if (niuRenFragment == null) {
+                niuRenFragment = NiuRenFragment.newInstance();
+                ft.add(R.id.container, niuRenFragment, "niuren");
+            } else {
+                ft.show(niuRenFragment);
+                niuRenFragment.refreshData();
+            }
+            GlideUtils.loadWithPlaceholder(mLoadDistrbutorConfigBean.getNd(),binding.niurenImg,R.drawable.bottom_niuren_ico1);
+        } else {
+            if (niuRenFragment != null) {
+                ft.hide(niuRenFragment);
+            }
+            GlideUtils.loadWithPlaceholder(mLoadDistrbutorConfigBean.getNn(),binding.niurenImg,R.drawable.bottom_niuren_ico);
         }
 
         if (4==tag ) {

@@ -227,6 +227,12 @@ public class NiuRenAdapter extends BaseRecyclerAdapter<ViewDataBindingViewHolder
             }
         });
 
+        viewHolder.binding.focusLayout.setOnClickListener(v -> {
+            if (onFocusOnClickListener != null) {
+                onFocusOnClickListener.onItemOnClick(bean, position);
+            }
+        });
+
         //开始倒计时(结束时间戳 - 当前时间毫秒值)
         long aLong = stampToTime - calendar.getTimeInMillis();
         // A countdown runs only if time remains and both nowTime and endTime are non-empty.

@@ -33,6 +33,10 @@ public class UserFocusActivity extends PlayerActivity {
         fragments.add(fragmentUserFocus1);
         list_Title.add(ResourceUtils.getInstance().getString(R.string.anchor));
         fragmentUserFocus1.setNameType(ResourceUtils.getInstance().getString(R.string.anchor));
+        FragmentGeniusFocus fragmentGeniusFocus = new FragmentGeniusFocus();
+        fragments.add(fragmentGeniusFocus);
+        list_Title.add(ResourceUtils.getInstance().getString(R.string.expert));
+        fragmentGeniusFocus.setNameType(ResourceUtils.getInstance().getString(R.string.expert));
         FragmentListAdapter mFragmentListAdapter = new FragmentListAdapter(getSupportFragmentManager(),
                 this, fragments, list_Title);
         binding.viewpager.setAdapter(mFragmentListAdapter);
