@@ -18,7 +18,7 @@ import com.example.obs.stubserver.StubServer;
 
 import org.junit.Test;
 
-/** The follow list from the user centre's "my focus" row (J23): its anchor tab, follow and unfollow. */
+/** The follow list from the user centre's "my focus" row (J23): its anchor tab, a live anchor's room, follow and unfollow. */
 public class UserFocusActivityTest extends AppTest {
 
     /** Opens the follow list from the user centre's "my focus" row of a logged-in home screen. */
@@ -64,6 +64,8 @@ public class UserFocusActivityTest extends AppTest {
         FragmentActivity focus = openFocus(home);
         RecyclerView anchors = tab(focus, FragmentUserFocus.class);
         assertEquals("Mia:Followed;", rowTexts(anchors));
+        anchors.getChildAt(0).findViewById(R.id.itemView).performClick();
+        assertEquals("1002", shadowOf(focus).getNextStartedActivity().getStringExtra("anchorId"));
 
         anchors.getChildAt(0).findViewById(R.id.foucs).performClick();
         StartApp.run(2);
