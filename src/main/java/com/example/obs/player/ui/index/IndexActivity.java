@@ -53,8 +53,8 @@ import com.example.obs.player.view.dialog.DialogUserRebate;
 import java.util.List;
 
 /**
- * Bottom-tab host. Tab 1 is home, 2 is game, 3 is the experts' plans, 4 is user center and 5 is live. Each tab fragment is
- * added once, then shown or hidden, so its state survives tab switches.
+ * Bottom-tab host. Tab 1 is home, 2 is game, 3 is the experts' plans, 4 is user center and 5 is
+ * live. Each tab fragment is added once, then shown or hidden, so its state survives tab switches.
  */
 public class IndexActivity extends PlayerActivity {
 
