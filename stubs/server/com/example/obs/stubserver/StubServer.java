@@ -1002,6 +1002,37 @@ public final class StubServer {
         return new JsonPrimitive("");
     }
 
+    // J19 (home): what the tests change on the server while the app runs.
+
+    /** Posts a notice (NoticeBean): pp 1 asks the home screen to pop it; it ends at end ("" for never). */
+    public static synchronized void addNotice(String title, String content, int pp, String end) {
+        JsonObject notice = new JsonObject();
+        notice.addProperty("sid", String.valueOf(seed.getAsJsonArray("notices").size() + 1));
+        notice.addProperty("nt", title);
+        notice.addProperty("nc", content);
+        notice.addProperty("pp", pp);
+        notice.addProperty("st", "");
+        notice.addProperty("et", end);
+        seed.getAsJsonArray("notices").add(notice);
+    }
+
+    /** A room that has just gone live, at the top of the lists: a copy of seeded room 0 under a new anchor. */
+    public static synchronized void addRoom(String anchorId, String anchorName) {
+        JsonArray rooms = new JsonArray();
+        JsonObject room = seed.getAsJsonArray("rooms").get(0).getAsJsonObject().deepCopy();
+        room.addProperty("aid", anchorId);
+        room.addProperty("an", anchorName);
+        rooms.add(room);
+        rooms.addAll(seed.getAsJsonArray("rooms"));
+        seed.add("rooms", rooms);
+    }
+
+    /** Sets web tab i (1 or 2) of the home page (webConfig.bu n&lt;i&gt;/u&lt;i&gt;); the app reads it at its next start. */
+    public static synchronized void setWebTab(int i, String name, String url) {
+        webConfig.getAsJsonObject("bu").addProperty("n" + i, name);
+        webConfig.getAsJsonObject("bu").addProperty("u" + i, url);
+    }
+
     /** HomeInfoEntity: r the unread count of the session's user, the games, the banners shown today. */
     private static JsonElement indexInfo(Map<String, String> params) {
         JsonObject user = sessionUser(params);
