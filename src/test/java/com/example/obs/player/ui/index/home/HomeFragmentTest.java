@@ -69,4 +69,78 @@ public class HomeFragmentTest extends AppTest {
         StartApp.run(3);
         assertTrue(allDialogTexts().toString(), allDialogTexts().isEmpty());
     }
+    @Test
+    public void pullToRefreshShowsARoomThatWentLiveMeanwhile() throws Exception {
+        Activity home = StartApp.followFromLauncher(context);
+        StubServer.addRoom("2001", "Nova");
+        assertFalse(texts(home.getWindow().getDecorView()).contains("Nova"));
+        ((SmartRefreshLayout) home.findViewById(R.id.refreshLayout)).autoRefresh();
+        StartApp.run(3);
+        assertTrue(texts(home.getWindow().getDecorView()).toString(), texts(home.getWindow().getDecorView()).contains("Nova"));
+    }
+
+    @Test
+    public void bannersAndTheGridOpenTheirRoutes() throws Exception {
+        Activity home = StartApp.logIn(StartApp.followFromLauncher(context), "demo01", "demo1234");
+        ConvenientBanner<?> banner = home.findViewById(R.id.convenientBanner);
+        banner.stopTurning();
+        RecyclerView pages = (RecyclerView) banner.getChildAt(0);
+        pages.scrollToPosition(0); // the first banner of today's: toLive, the ended one is not shown
+        StartApp.run(1);
+        pages.getChildAt(0).performClick();
+        Intent live = shadowOf(home).getNextStartedActivity();
+        assertEquals(PlayerVideoActivity.class.getName(), live.getComponent().getClassName());
+        assertEquals("1001", live.getStringExtra("anchorId"));
+
+        pages.scrollToPosition(1); // toWeb, after the half second in which a second tap counts as too fast
+        StartApp.run(3);
+        pages.getChildAt(0).performClick();
+        Intent web = shadowOf(home).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals(StubServer.url() + "/activity/welcome", web.getStringExtra("url"));
+
+        StartApp.run(3);
+        withText(home.findViewById(R.id.gameList), "Rules").performClick(); // itid 100: its web page
+        Intent rules = shadowOf(home).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), rules.getComponent().getClassName());
+        assertEquals(StubServer.url() + "/help/rules", rules.getStringExtra("url"));
+    }
+
+    @Test
+    public void theDrawTabAndTheConfiguredWebTabShow() throws Exception {
+        StubServer.setWebTab(1, "Events", StubServer.url() + "/activity/events");
+        Activity home = StartApp.logIn(StartApp.followFromLauncher(context), "demo01", "demo1234");
+        View tabs = home.findViewById(R.id.magicIndicator);
+        assertEquals(List.of("Popular", "Draw", "Events"), texts(tabs));
+        ViewPager pager = home.findViewById(R.id.view_pager);
+
+        withText(tabs, "Events").performClick();
+        StartApp.run(2);
+        assertEquals(2, pager.getCurrentItem());
+        WebView web = pager.findViewById(R.id.webView);
+        assertTrue(shadowOf(web).getLastLoadedUrl(),
+                shadowOf(web).getLastLoadedUrl().startsWith(StubServer.url() + "/activity/events?comId="));
+
+        withText(tabs, "Draw").performClick();
+        StartApp.run(2);
+        assertEquals(1, pager.getCurrentItem());
+        assertTrue(pager.findViewById(R.id.recyclerView).isShown());
+    }
+
+    /** The shown view under root whose text is text (a TextView, or the item holding one). */
+    private static View withText(View root, String text) {
+        if (root instanceof android.widget.TextView && text.equals(((android.widget.TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = withText(group.getChildAt(i), text);
+                if (found != null) {
+                    return root.hasOnClickListeners() && !found.hasOnClickListeners() ? root : found;
+                }
+            }
+        }
+        return null;
+    }
 }
