@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -21,7 +23,6 @@ import com.example.obs.player.StartApp;
 import com.example.obs.player.ui.index.my.group.WebViewActivity;
 import com.example.obs.player.ui.player.PlayerVideoActivity;
 import com.example.obs.stubserver.StubServer;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,16 +66,25 @@ public class HomeFragmentTest extends AppTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
         StartApp.run(1);
         ShadowDialog.reset();
-        ((SmartRefreshLayout) home.findViewById(R.id.refreshLayout)).autoRefresh();
+        pull(home.findViewById(R.id.refreshLayout), 400);
         StartApp.run(3);
         assertTrue(allDialogTexts().toString(), allDialogTexts().isEmpty());
     }
     @Test
     public void pullToRefreshShowsARoomThatWentLiveMeanwhile() throws Exception {
         Activity home = StartApp.followFromLauncher(context);
+        View layout = home.findViewById(R.id.refreshLayout);
+        RecyclerView rooms = home.findViewById(R.id.live_list);
+        // At the end of the list a pull up finds no more rooms (one page of 50), and leaves the pull down working.
+        rooms.scrollToPosition(rooms.getAdapter().getItemCount() - 1);
+        StartApp.run(1);
+        pull(layout, -400);
+        StartApp.run(2);
+        rooms.scrollToPosition(0);
+        StartApp.run(1);
         StubServer.addRoom("2001", "Nova");
         assertFalse(texts(home.getWindow().getDecorView()).contains("Nova"));
-        ((SmartRefreshLayout) home.findViewById(R.id.refreshLayout)).autoRefresh();
+        pull(layout, 400);
         StartApp.run(3);
         assertTrue(texts(home.getWindow().getDecorView()).toString(), texts(home.getWindow().getDecorView()).contains("Nova"));
     }
@@ -125,6 +135,18 @@ public class HomeFragmentTest extends AppTest {
         StartApp.run(2);
         assertEquals(1, pager.getCurrentItem());
         assertTrue(pager.findViewById(R.id.recyclerView).isShown());
+    }
+
+    /** A finger drawn down (dy &gt; 0) or up over a view's middle. */
+    private static void pull(View view, float dy) {
+        long t = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y + dy * i / 10, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, x, y + dy, 0));
     }
 
     /** The shown view under root whose text is text (a TextView, or the item holding one). */

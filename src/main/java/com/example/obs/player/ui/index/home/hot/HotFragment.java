@@ -89,6 +89,8 @@ public class HotFragment extends PlayerBaseFragment implements OnItemClickListen
      */
     private void initView() {
         binding.refreshLayout.setOnRefreshLoadMoreListener(this);
+        // The rooms page through the adapter's load-more below; the layout's own footer stays off.
+        binding.refreshLayout.setEnableLoadMore(false);
         //公告点击事件
         frgHotHeadBinding.tvNotice.setOnItemClickListener((position, view) -> {
             //判断是否需要登录
