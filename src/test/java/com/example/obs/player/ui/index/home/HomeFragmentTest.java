@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.ViewGroup;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -21,6 +22,7 @@ import com.example.obs.player.AppTest;
 import com.example.obs.player.R;
 import com.example.obs.player.StartApp;
 import com.example.obs.player.ui.index.my.group.WebViewActivity;
+import com.example.obs.player.ui.login.LoginActivity2;
 import com.example.obs.player.ui.player.PlayerVideoActivity;
 import com.example.obs.stubserver.StubServer;
 
@@ -87,10 +89,14 @@ public class HomeFragmentTest extends AppTest {
         pull(layout, 400);
         StartApp.run(3);
         assertTrue(texts(home.getWindow().getDecorView()).toString(), texts(home.getWindow().getDecorView()).contains("Nova"));
+
+        // Logged out, a tap on a banner asks for the login first.
+        ((RecyclerView) ((ViewGroup) home.findViewById(R.id.convenientBanner)).getChildAt(0)).getChildAt(0).performClick();
+        assertEquals(LoginActivity2.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
-    public void bannersAndTheGridOpenTheirRoutes() throws Exception {
+    public void bannersTheGridAndTheTickerOpenTheirTargets() throws Exception {
         Activity home = StartApp.logIn(StartApp.followFromLauncher(context), "demo01", "demo1234");
         ConvenientBanner<?> banner = home.findViewById(R.id.convenientBanner);
         banner.stopTurning();
@@ -114,6 +120,11 @@ public class HomeFragmentTest extends AppTest {
         Intent rules = shadowOf(home).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), rules.getComponent().getClassName());
         assertEquals(StubServer.url() + "/help/rules", rules.getStringExtra("url"));
+
+        StartApp.run(3);
+        withText(home.findViewById(R.id.tv_notice), "Welcome to the live lobby").performClick(); // a notice of the ticker
+        StartApp.run(1);
+        assertEquals(List.of("Welcome to the live lobby", "Pick a room and say hello to the host.", "OK"), dialogTexts());
     }
 
     @Test
@@ -154,8 +165,8 @@ public class HomeFragmentTest extends AppTest {
         if (root instanceof android.widget.TextView && text.equals(((android.widget.TextView) root).getText().toString())) {
             return root;
         }
-        if (root instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) root;
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
             for (int i = 0; i < group.getChildCount(); i++) {
                 View found = withText(group.getChildAt(i), text);
                 if (found != null) {
