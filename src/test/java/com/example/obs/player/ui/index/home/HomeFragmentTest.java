@@ -23,11 +23,15 @@ import com.example.obs.player.R;
 import com.example.obs.player.StartApp;
 import com.example.obs.player.ui.index.my.group.WebViewActivity;
 import com.example.obs.player.ui.login.LoginActivity2;
+import com.example.obs.player.ui.message.MessageMainActivity;
+import com.example.obs.player.ui.promotion.YouQianActivity;
+import com.example.obs.player.ui.ranking.RankingActivity;
 import com.example.obs.player.ui.player.PlayerVideoActivity;
 import com.example.obs.stubserver.StubServer;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -120,6 +124,15 @@ public class HomeFragmentTest extends AppTest {
         Intent rules = shadowOf(home).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), rules.getComponent().getClassName());
         assertEquals(StubServer.url() + "/help/rules", rules.getStringExtra("url"));
+
+        // The icons above the tabs: messages, ranking, promotion (webConfig p "1").
+        for (Map.Entry<Integer, Class<?>> icon : Map.<Integer, Class<?>>of(R.id.btnKefu, MessageMainActivity.class,
+                R.id.btnPaihang, RankingActivity.class, R.id.imageView11, YouQianActivity.class).entrySet()) {
+            StartApp.run(3);
+            assertTrue(home.findViewById(icon.getKey()).isShown());
+            home.findViewById(icon.getKey()).performClick();
+            assertEquals(icon.getValue().getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        }
 
         StartApp.run(3);
         withText(home.findViewById(R.id.tv_notice), "Welcome to the live lobby").performClick(); // a notice of the ticker
