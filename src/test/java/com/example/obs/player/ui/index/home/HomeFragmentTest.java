@@ -138,6 +138,12 @@ public class HomeFragmentTest extends AppTest {
         withText(home.findViewById(R.id.tv_notice), "Welcome to the live lobby").performClick(); // a notice of the ticker
         StartApp.run(1);
         assertEquals(List.of("Welcome to the live lobby", "Pick a room and say hello to the host.", "OK"), dialogTexts());
+
+        // The game tab's recommended list starts with the games opened from the home grid.
+        home.findViewById(R.id.bottomGame).performClick();
+        StartApp.run(5);
+        List<String> games = texts(home.getWindow().getDecorView());
+        assertEquals(games.toString(), "Rules", games.get(games.indexOf("Browsing history") + 1));
     }
 
     @Test
