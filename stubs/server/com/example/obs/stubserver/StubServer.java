@@ -99,7 +99,7 @@ public final class StubServer {
     /** The SMS gateway's wait between two codes to one phone, in milliseconds. */
     public static final long SMS_INTERVAL = 60_000;
     /** Fields of a user that the server keeps to itself. */
-    private static final String[] PRIVATE_USER_KEYS = {"pwd", "payPwd", "unread", "focus", "loginKey", "rebateDt"};
+    private static final String[] PRIVATE_USER_KEYS = {"pwd", "payPwd", "unread", "focus", "loginKey", "rebateDt", "read"};
     /** The fields of a user that a login answers in LoginInfoEntity. */
     private static final String[] LOGIN_KEYS = {"id", "nn", "hp", "ut", "iv", "ex", "ct", "lt"};
 
@@ -233,6 +233,10 @@ public final class StubServer {
             requireUser(p).addProperty("expireDate", p.getOrDefault("expireDate", ""));
             return new JsonPrimitive("");
         });
+        ENDPOINTS.put(API + "/sys/index/loadAllBaseHtmlUrl.do", p -> copy("htmlPages"));
+        ENDPOINTS.put(API + "/massage/loadMassageIndex.do", StubServer::messageIndex);
+        ENDPOINTS.put(API + "/massage/loadMassageListByType.do", StubServer::messageList);
+        ENDPOINTS.put(API + "/massage/loadMassageDetail.do", StubServer::messageDetail);
     }
 
     private StubServer() {
@@ -1002,11 +1006,93 @@ public final class StubServer {
         return new JsonPrimitive("");
     }
 
-    /** HomeInfoEntity: r the unread count of the session's user, the games, the banners shown today. */
+    // J18 user centre (help pages), J22 messages: the seed's messages of each type (0 platform notices,
+    // 1 trade details, 2 activity notices), newest first, and each user's read ones (its "read" ids).
+
+    /** A message type's messages, newest (sent) first. */
+    private static List<JsonObject> messages(String type) {
+        List<JsonObject> result = new ArrayList<>();
+        for (JsonElement message : seed.getAsJsonArray("messages")) {
+            if (text(message.getAsJsonObject(), "type").equals(type)) {
+                result.add(message.getAsJsonObject());
+            }
+        }
+        result.sort(Comparator.comparing((JsonObject message) -> text(message, "sent")).reversed());
+        return result;
+    }
+
+    /** The ids of the messages the user has read. */
+    private static JsonArray read(JsonObject user) {
+        if (!user.has("read")) {
+            user.add("read", new JsonArray());
+        }
+        return user.getAsJsonArray("read");
+    }
+
+    private static void markRead(JsonObject user, JsonElement id) {
+        if (!read(user).contains(id)) {
+            read(user).add(id);
+        }
+    }
+
+    private static int unread(JsonObject user, String type) {
+        return (int) messages(type).stream().filter(message -> !read(user).contains(message.get("id"))).count();
+    }
+
+    /** LoadMassageIndexBean: per type (pn 0, on 1, an 2) its newest message's title and time, and the user's unread count. */
+    private static JsonElement messageIndex(Map<String, String> params) {
+        JsonObject user = requireUser(params);
+        JsonObject body = new JsonObject();
+        String[] keys = {"pn", "on", "an"};
+        for (int type = 0; type < keys.length; type++) {
+            List<JsonObject> messages = messages(String.valueOf(type));
+            JsonObject section = new JsonObject();
+            section.addProperty("content", messages.isEmpty() ? "" : text(messages.get(0), "tt"));
+            section.addProperty("time", messages.isEmpty() ? "" : text(messages.get(0), "sent"));
+            section.addProperty("num", unread(user, String.valueOf(type)));
+            body.add(keys[type], section);
+        }
+        return body;
+    }
+
+    /**
+     * EventNoticeBean: the page of a type's messages that pageNum and pageSize ask for, ie "1" for
+     * those whose end (et) has passed. Trade details (type 1) have no detail to open: listing them reads them.
+     */
+    private static JsonElement messageList(Map<String, String> params) {
+        JsonObject user = requireUser(params);
+        JsonArray messages = new JsonArray();
+        for (JsonObject message : messages(params.getOrDefault("type", ""))) {
+            JsonObject row = message.deepCopy();
+            String end = text(row, "et");
+            row.addProperty("ie", !end.isEmpty() && end.compareTo(now().substring(0, Math.min(end.length(), 19))) < 0 ? "1" : "0");
+            messages.add(row);
+        }
+        JsonObject body = page(messages, params).getAsJsonObject();
+        for (JsonElement row : "1".equals(params.get("type")) ? body.getAsJsonArray("rows") : new JsonArray()) {
+            markRead(user, row.getAsJsonObject().get("id"));
+        }
+        return body;
+    }
+
+    /** MessageDetailBean: the message of massageId, which the session's user has now read. */
+    private static JsonElement messageDetail(Map<String, String> params) {
+        JsonObject user = requireUser(params);
+        for (JsonElement message : seed.getAsJsonArray("messages")) {
+            JsonElement id = message.getAsJsonObject().get("id");
+            if (id.getAsString().equals(params.get("massageId"))) {
+                markRead(user, id);
+                return message.deepCopy();
+            }
+        }
+        throw new Refusal("3052", "This message no longer exists");
+    }
+
+    /** HomeInfoEntity: r "1" while the session's user has unread messages, the games, the banners shown today. */
     private static JsonElement indexInfo(Map<String, String> params) {
         JsonObject user = sessionUser(params);
         JsonObject body = new JsonObject();
-        body.addProperty("r", user == null ? "0" : user.get("unread").getAsString());
+        body.addProperty("r", user == null || unread(user, "0") + unread(user, "1") + unread(user, "2") == 0 ? "0" : "1");
         body.add("goods", copy("games"));
         body.add("turn", active(seed.getAsJsonArray("banners"), "sdt", "edt"));
         return body;

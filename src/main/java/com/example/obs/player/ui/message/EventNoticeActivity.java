@@ -135,6 +135,7 @@ public class EventNoticeActivity extends PlayerActivity implements OnRefreshList
             if (noMoreClick())
                 return;
 
+            viewModel.loadMassageDetail(bean.getId());
             Bundle bundle = new Bundle();
             // Only non-empty fields are passed on. WebAndTextActivity loads url before txt.
             if (!TextUtils.isEmpty(bean.getContent())) {

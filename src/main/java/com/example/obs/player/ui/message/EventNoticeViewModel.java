@@ -9,6 +9,7 @@ import com.example.obs.applibrary.http.WebResponse;
 import com.example.obs.player.util.GlideUtils;
 import com.example.obs.player.R;
 import com.example.obs.player.bean.EventNoticeBean;
+import com.example.obs.player.bean.MessageDetailBean;
 import com.example.obs.player.data.Webservice;
 import com.shehuan.niv.NiceImageView;
 
@@ -28,6 +29,13 @@ public class EventNoticeViewModel extends AndroidViewModel {
     public LiveData<WebResponse<EventNoticeBean>> getEventListData(String type, int pageNum) {
         // Page size is fixed at 10. Page number and size are sent as strings.
         return webservice.loadMassageListByType(type, pageNum + "", 10 + "");
+    }
+
+    /**
+     * Opening a message's detail: the server counts it read.
+     */
+    public LiveData<WebResponse<MessageDetailBean>> loadMassageDetail(String id) {
+        return webservice.loadMassageDetail(id);
     }
 
     public void loadImage(NiceImageView imageView, String url) {

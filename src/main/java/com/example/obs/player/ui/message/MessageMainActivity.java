@@ -21,7 +21,8 @@ import java.util.List;
 /**
  * Message centre: three sections (platform notices pn, trade details on, activity notices an), each
  * with its latest entry and unread count. A section opens the list of its message type: "0" and
- * "2" in EventNoticeActivity, "1" in TradeDetailActivity. Opening a section marks it read.
+ * "2" in EventNoticeActivity, "1" in TradeDetailActivity. Opening a section hides its badge until
+ * the counts reload on return; the server counts a message read once its detail is opened.
  */
 public class MessageMainActivity extends PlayerActivity {
 
@@ -76,7 +77,7 @@ public class MessageMainActivity extends PlayerActivity {
         if (noMoreClick()) {
             return;
         }
-        // The opened section counts as read: its badge goes, and the home red point with it.
+        // The opened section's badge goes, and the home red point with it, until the counts reload.
         switch (type) {
             case "0":
                 Constant.pnNnReadConut = 0;
