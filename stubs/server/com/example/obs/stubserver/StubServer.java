@@ -1009,6 +1009,17 @@ public final class StubServer {
     // J18 user centre (help pages), J22 messages: the seed's messages of each type (0 platform notices,
     // 1 trade details, 2 activity notices), newest first, and each user's read ones (its "read" ids).
 
+    /** J22: the platform sends a message of a type (0, 1 or 2) with a title, now; returns its id. */
+    public static synchronized String sendMessage(String type, String title) {
+        JsonObject message = new JsonObject();
+        message.addProperty("id", String.valueOf(1000 + seed.getAsJsonArray("messages").size()));
+        message.addProperty("type", type);
+        message.addProperty("sent", now());
+        message.addProperty("tt", title);
+        seed.getAsJsonArray("messages").add(message);
+        return text(message, "id");
+    }
+
     /** A message type's messages, newest (sent) first. */
     private static List<JsonObject> messages(String type) {
         List<JsonObject> result = new ArrayList<>();

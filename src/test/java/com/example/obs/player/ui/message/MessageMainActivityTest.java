@@ -86,4 +86,22 @@ public class MessageMainActivityTest extends AppTest {
         back(centre, home);
         assertEquals(View.GONE, redPoint.getVisibility());
     }
+
+    @Test
+    public void aListLoadsItsNextPageAtItsEnd() throws Exception {
+        for (int i = 1; i <= 11; i++) {
+            StubServer.sendMessage("2", "Activity " + i);
+        }
+        Activity home = StartApp.logIn(StartApp.followFromLauncher(context), "demo01", "demo1234");
+        home.findViewById(R.id.btnKefu).performClick();
+        Activity centre = StartApp.launch(shadowOf(home).getNextStartedActivity());
+        StartApp.run(2);
+        assertEquals("11", badge(centre, 2));
+        RecyclerView list = openSection(centre, 2).findViewById(R.id.event_list);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        StartApp.run(2);
+        // 13 activity notices in pages of 10, each once, and no page after the last.
+        assertEquals(13, ((EventNoticeAdapter) list.getAdapter()).getData().size());
+        assertEquals("New year draw", ((EventNoticeAdapter) list.getAdapter()).getData().get(12).getTitle());
+    }
 }
