@@ -1009,6 +1009,9 @@ public final class StubServer {
     // J18 user centre (help pages), J22 messages: the seed's messages of each type (0 platform notices,
     // 1 trade details, 2 activity notices), newest first, and each user's read ones (its "read" ids).
 
+    /** J22: the message asked for is not (or no longer) there. */
+    public static final String NO_MESSAGE = "3052";
+
     /** J22: the platform sends a message of a type (0, 1 or 2) with a title, now; returns its id. */
     public static synchronized String sendMessage(String type, String title) {
         JsonObject message = new JsonObject();
@@ -1096,7 +1099,7 @@ public final class StubServer {
                 return message.deepCopy();
             }
         }
-        throw new Refusal("3052", "This message no longer exists");
+        throw new Refusal(NO_MESSAGE, "This message no longer exists");
     }
 
     /** HomeInfoEntity: r "1" while the session's user has unread messages, the games, the banners shown today. */

@@ -72,9 +72,11 @@ public class UserCenterFragmentTest extends AppTest {
         // Each row and button, the screen it opens and, for a web page, the page's address.
         String service = StubServer.url() + "/service/";
         String help = StubServer.url() + "/help/index.html?sessionID=" + NetworkConfig.getInstance().getSessionID();
-        Object[][] listed = {{ExchangeRecordActivity.class}, {GameReportActivity.class}, {GoodsHisActivity.class},
+        Object[][] expected = {{ExchangeRecordActivity.class}, {GameReportActivity.class}, {GoodsHisActivity.class},
                 {UserFocusActivity.class}, {ProxyMoneyActivity.class}, {WebViewActivity.class, service},
-                {WebViewActivity.class, help}, {SettingActivity.class}};
+                {WebViewActivity.class, help}, {SettingActivity.class},
+                {UserDetailActivity.class}, {WithdrawTypeActivity.class}, {RechargeActivity.class},
+                {WebViewActivity.class, service}, {ConversionActivity.class}, {YouQianActivity.class}};
         List<View> rows = new ArrayList<>();
         for (int list : new int[]{R.id.recyclerView, R.id.recyclerView2}) {
             RecyclerView view = centre.findViewById(list);
@@ -82,19 +84,16 @@ public class UserCenterFragmentTest extends AppTest {
                 rows.add(view.getChildAt(i));
             }
         }
-        assertEquals(listed.length, rows.size());
-        Object[][] buttons = {{UserDetailActivity.class}, {WithdrawTypeActivity.class}, {RechargeActivity.class},
-                {WebViewActivity.class, service}, {ConversionActivity.class}, {YouQianActivity.class}};
         for (int button : new int[]{R.id.btn_edit, R.id.btn_withdraw, R.id.btn_recharge, R.id.message, R.id.btn_exchange, R.id.btn_make_money}) {
             rows.add(centre.findViewById(button));
         }
+        assertEquals(expected.length, rows.size());
         for (int i = 0; i < rows.size(); i++) {
-            Object[] expected = i < listed.length ? listed[i] : buttons[i - listed.length];
             Activity screen = tap(home, rows.get(i));
-            assertEquals(((Class<?>) expected[0]).getName(), screen == null ? null : screen.getClass().getName());
+            assertEquals(((Class<?>) expected[i][0]).getName(), screen == null ? null : screen.getClass().getName());
             StartApp.run(1);
             assertFalse(screen.getClass().getName(), screen.isFinishing());
-            assertEquals(expected.length > 1 ? expected[1] : null, screen.getIntent().getStringExtra("url"));
+            assertEquals(expected[i].length > 1 ? expected[i][1] : null, screen.getIntent().getStringExtra("url"));
         }
 
         // The banner shown today opens its page.
