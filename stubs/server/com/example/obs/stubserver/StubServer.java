@@ -1264,9 +1264,6 @@ public final class StubServer {
         webConfig.getAsJsonObject("bu").addProperty("u" + i, url);
     }
 
-    /** HomeInfoEntity: r the unread count of the session's user, the games, the banners shown today. */
-    }
-
     // J18 user centre (help pages), J22 messages: the seed's messages of each type (0 platform notices,
     // 1 trade details, 2 activity notices), newest first, and each user's read ones (its "read" ids).
 
