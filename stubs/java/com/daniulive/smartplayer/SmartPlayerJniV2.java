@@ -2,7 +2,8 @@
  * Host stand-in for Daniulive SmartPlayer's SmartPlayerJniV2 (com.daniulive.smartplayer), a closed
  * SDK (vendor jar + native library) that is not served here. SmartPlayerOpen hands out a fresh
  * non-zero handle; every other call is a no-op that returns 0 (success). Nothing is played or
- * drawn, and the callbacks are never called.
+ * drawn, and the callbacks are never called. It keeps the URL each handle was given, so that
+ * playingUrl() tells what is playing.
  */
 package com.daniulive.smartplayer;
 
@@ -11,10 +12,19 @@ import android.content.Context;
 import com.eventhandle.NTSmartEventCallbackV2;
 import com.videoengine.NTUserDataCallback;
 
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 
 public class SmartPlayerJniV2 {
     private static final AtomicLong NEXT_HANDLE = new AtomicLong(1);
+    private static final Map<Long, String> URLS = new ConcurrentHashMap<>();
+    private static volatile long playing;
+
+    /** The URL of the handle started last and not stopped since, or null. */
+    public static String playingUrl() {
+        return URLS.get(playing);
+    }
 
     public long SmartPlayerOpen(Context context) {
         return NEXT_HANDLE.getAndIncrement();
@@ -57,6 +67,7 @@ public class SmartPlayerJniV2 {
     }
 
     public int SmartPlayerSetUrl(long handle, String url) {
+        URLS.put(handle, url);
         return 0;
     }
 
@@ -105,10 +116,14 @@ public class SmartPlayerJniV2 {
     }
 
     public int SmartPlayerStartPlay(long handle) {
+        playing = handle;
         return 0;
     }
 
     public int SmartPlayerStopPlay(long handle) {
+        if (playing == handle) {
+            playing = 0;
+        }
         return 0;
     }
 }

@@ -246,6 +246,13 @@ public final class StubServer {
         ENDPOINTS.put(API + "/plan/geniusPlan.do", StubServer::plans);
         ENDPOINTS.put(API + "/plan/geniusMax.do", StubServer::bestExperts);
         ENDPOINTS.put(API + "/plan/getOrderInfo.do", StubServer::orderInfo);
+        ENDPOINTS.put(API + "/video/loadRoomInfo.do", StubServer::roomInfo);
+        ENDPOINTS.put(API + "/order/addOrdercourse.do", StubServer::payRoom);
+        ENDPOINTS.put(API + "/video/modifyAutoPay.do", p -> {
+            requireUser(p).addProperty("autoPay", "1".equals(p.get("auto")));
+            note = "1".equals(p.get("auto")) ? "Automatic payment is on" : "Automatic payment is off";
+            return new JsonPrimitive("");
+        });
     }
 
     private StubServer() {
@@ -1227,6 +1234,140 @@ public final class StubServer {
         JsonObject dto = new JsonObject();
         dto.add("orderArr", order);
         return dto;
+    }
+
+    // J25 watch a live room, J26 pay for a paid room.
+
+    /** J25: the anchor's room has ended (loadRoomInfo answers it). */
+    public static final String ANCHOR_OFFLINE = "9969";
+    /** J26: the balance is below the room's price. */
+    public static final String LOW_BALANCE = "9961";
+    /** J26: a payment buys this many seconds of a paid room. */
+    public static final long PAID_SPAN = 600;
+    /** J25: the anchor ends the live; entering the room then gets ANCHOR_OFFLINE. */
+    public static synchronized void endLive(String anchorId) {
+        item("rooms", "aid", anchorId).addProperty("ended", true);
+    }
+
+    /** J25: the stream address of an anchor's room, as the room answer hands it out (encrypted with the live key). */
+    public static synchronized String streamUrl(String anchorId) {
+        return url.replace("http://", "rtmp://") + "/live/" + anchorId;
+    }
+
+    /**
+     * J25 IntoRoomBean: the room of anchorId for the session's user. vm.fe is "&lt;aid&gt;,&lt;mode&gt;"
+     * encrypted with the comId key (mode 1 free for a seed fe 0, else the seed's fe, 2 paid by time);
+     * vm.pb the stream address encrypted with the live key, se "1" an encrypted stream; um.ex the
+     * user's balance (ttm). A paid room answers inb "1" (preview first) until paid, then the paid span.
+     */
+    private static JsonElement roomInfo(Map<String, String> params) {
+        JsonObject user = requireUser(params);
+        String aid = params.getOrDefault("anchorId", "");
+        JsonObject room = item("rooms", "aid", aid);
+        if (room == null || room.has("ended")) {
+            throw new Refusal(ANCHOR_OFFLINE, "The anchor is offline");
+        }
+        int fee = number(text(room, "fe"), 0);
+        JsonObject am = new JsonObject();
+        am.addProperty("id", aid);
+        am.add("nn", room.get("an"));
+        am.add("hp", room.get("cu"));
+        am.addProperty("ri", aid);
+        am.addProperty("cr", "");
+        JsonObject game = item("games", "sn", text(room, "gn"));
+        JsonObject vm = new JsonObject();
+        vm.addProperty("aid", aid);
+        vm.addProperty("sid", aid);
+        vm.add("vn", room.get("vn"));
+        vm.add("cu", room.get("cu"));
+        vm.add("gn", room.get("gn"));
+        vm.addProperty("gi", game == null ? "" : text(game, "gid"));
+        vm.addProperty("fe", StubCrypto.encrypt(aid + "," + (fee == 0 ? 1 : fee), "comIdKey"));
+        vm.addProperty("pr", text(room, "pr").isEmpty() ? "0" : text(room, "pr"));
+        vm.addProperty("pb", StubCrypto.encrypt(streamUrl(aid), "liveKey"));
+        vm.addProperty("se", "1");
+        vm.addProperty("vt", 1);
+        vm.addProperty("ba", "0");
+        vm.addProperty("icd", text(room, "aid"));
+        // The room socket (chat, gifts) is not served yet: a connection to it fails and the app retries.
+        vm.addProperty("surl", url.replace("http://", "ws://") + "/socket/" + aid);
+        JsonObject um = new JsonObject();
+        for (String key : new String[] {"id", "nn", "ut"}) {
+            um.add(key, user.get(key));
+        }
+        um.add("ex", user.get("ttm"));
+        um.addProperty("vl", number(text(user, "vl"), 0));
+        um.addProperty("sa", "0");
+        JsonObject body = new JsonObject();
+        body.add("am", am);
+        body.add("vm", vm);
+        body.add("um", um);
+        body.addProperty("if", marks(user, "focus").contains(new JsonPrimitive(aid)) ? "1" : "0");
+        body.addProperty("ism", "0");
+        body.addProperty("fn", "0");
+        body.addProperty("hn", "0");
+        body.addProperty("rp", "");
+        body.addProperty("gj", "");
+        body.add("goods", new JsonArray());
+        body.add("act", new JsonArray());
+        long[] span = paidSpan(user, aid);
+        boolean paid = fee == 2 && span[1] > System.currentTimeMillis() / 1000;
+        body.addProperty("inb", fee == 2 && !paid ? "1" : "0");
+        body.addProperty("sd", paid ? time(span[0]) : "");
+        body.addProperty("nd", paid ? now() : "");
+        body.addProperty("ed", paid ? time(span[1]) : "");
+        return body;
+    }
+
+    /** J26: the start and end (epoch seconds) of the user's last paid span in a room, {0, 0} when none. */
+    private static long[] paidSpan(JsonObject user, String videoId) {
+        JsonObject paid = user.has("paid") ? user.getAsJsonObject("paid") : new JsonObject();
+        JsonArray span = paid.has(videoId) ? paid.getAsJsonArray(videoId) : null;
+        return span == null ? new long[2] : new long[] {span.get(0).getAsLong(), span.get(1).getAsLong()};
+    }
+
+    private static String time(long epochSeconds) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(epochSeconds * 1000));
+    }
+
+    /**
+     * J26 addOrdercourse: takes the room's price (pr) from the session user's balance (ttm, and ex
+     * with it) for PAID_SPAN more seconds from now, or added to the span still running; auto "1"
+     * keeps paying for the following spans (autoPay, as modifyAutoPay sets it).
+     * Answers PayLiveBean: sd the span's start, nd now, ed its end, ex the new balance.
+     */
+    private static JsonElement payRoom(Map<String, String> params) {
+        JsonObject user = requireUser(params);
+        String videoId = params.getOrDefault("videoId", "");
+        JsonObject room = item("rooms", "aid", videoId);
+        if (room == null || number(text(room, "fe"), 0) == 0) {
+            throw new Refusal(UNKNOWN_ITEM, "This room is free");
+        }
+        long price = number(text(room, "pr"), 0);
+        long balance = Long.parseLong(text(user, "ttm"));
+        if (balance < price) {
+            throw new Refusal(LOW_BALANCE, "Insufficient balance, please add credit");
+        }
+        user.addProperty("autoPay", "1".equals(params.get("auto")));
+        user.addProperty("ttm", String.valueOf(balance - price));
+        user.addProperty("ex", String.valueOf(balance - price));
+        long now = System.currentTimeMillis() / 1000;
+        long[] span = paidSpan(user, videoId);
+        long start = span[1] > now ? span[0] : now;
+        long end = Math.max(now, span[1]) + PAID_SPAN;
+        if (!user.has("paid")) {
+            user.add("paid", new JsonObject());
+        }
+        JsonArray bought = new JsonArray();
+        bought.add(start);
+        bought.add(end);
+        user.getAsJsonObject("paid").add(videoId, bought);
+        JsonObject bean = new JsonObject();
+        bean.addProperty("sd", time(start));
+        bean.addProperty("nd", time(now));
+        bean.addProperty("ed", time(end));
+        bean.addProperty("ex", balance - price);
+        return bean;
     }
 
     /** HomeInfoEntity: r the unread count of the session's user, the games, the banners shown today. */

@@ -44,6 +44,9 @@ public class PlayerVideoActivity extends PlayerActivity {
             data.setAnchorId(bundle.getString("anchorId"));
             videoId = data.getSid();
             fragment = PlayerBaseFragment.newInstance(data.getAnchorId());
+            // The one page is the one the user sees: LazyLoadFragment sets the room up once it is
+            // both visible and created.
+            fragment.setUserVisibleHint(true);
             getSupportFragmentManager().beginTransaction().add(R.id.vertical_viewpager, fragment).commit();
 
         }

@@ -2258,6 +2258,8 @@ public class PlayerBaseFragment extends LazyLoadFragment implements ITXVodPlayLi
                     }
                 }
 
+                // The anchor's head and name show in every room, not only in a paid preview.
+                setPreviewInfo(roomInfo.getAm());
                 //收费方式 1为免费  2 按时间收费  其他关闭页面
                 switch (roomInfo.getVm().getFe()) {
                     case "1":
@@ -2274,7 +2276,6 @@ public class PlayerBaseFragment extends LazyLoadFragment implements ITXVodPlayLi
                     case "2":
                         //免费预览
                         if ("1".equals(roomInfo.getInb())) {
-                            setPreviewInfo(roomInfo.getAm());
                             startPlay(roomInfo.getVm().getPb());
                             startPreview(15);
                         } else {

@@ -1,0 +1,122 @@
+package com.example.obs.player.ui.player;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.daniulive.smartplayer.SmartPlayerJniV2;
+import com.example.obs.player.AppTest;
+import com.example.obs.player.R;
+import com.example.obs.player.StartApp;
+import com.example.obs.player.view.dialog.PlayerPayDialog;
+import com.example.obs.stubserver.StubServer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The live room (J25 watch, J26 paid room), opened from the live tab of a logged-in user. */
+public class PlayerVideoActivityTest extends AppTest {
+
+    /** Logs the user in from the start, taps the room of the given title on the live tab and returns the room once entered. */
+    private Activity openRoom(String user, String password, String title) throws Exception {
+        Activity home = StartApp.logIn(StartApp.followFromLauncher(context), user, password);
+        home.findViewById(R.id.bottomLive).performClick();
+        StartApp.run(3);
+        ArrayList<View> found = new ArrayList<>();
+        home.getWindow().getDecorView().findViewsWithText(found, title, View.FIND_VIEWS_WITH_TEXT);
+        View item = found.stream().filter(View::isShown).findFirst().get();
+        while (!item.hasOnClickListeners()) {
+            item = (View) item.getParent();
+        }
+        item.performClick();
+        Activity room = StartApp.launch(shadowOf(home).getNextStartedActivity());
+        StartApp.run(3);
+        return room;
+    }
+
+    /** The pay dialog that shows, or null. */
+    private static Dialog payDialog() {
+        return ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof PlayerPayDialog && d.isShowing())
+                .reduce((first, last) -> last).orElse(null);
+    }
+
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        StartApp.collectTexts(view, texts);
+        return texts;
+    }
+
+    @Test
+    public void aRoomShowsItsAnchorAndPlaysTheStreamTheServerHandsOut() throws Exception {
+        Activity room = openRoom("demo01", "demo1234", "Evening show");
+        assertTrue(room instanceof PlayerVideoActivity);
+        assertEquals("Lily", ((TextView) room.findViewById(R.id.name)).getText().toString());
+        assertEquals(StubServer.streamUrl("1001"), SmartPlayerJniV2.playingUrl());
+        assertTrue(texts(room.getWindow().getDecorView()).contains("1250.00"));
+        assertEquals(View.GONE, room.findViewById(R.id.llOffline).getVisibility());
+    }
+
+    @Test
+    public void anAnchorWhoseLiveEndedShowsTheOfflineView() throws Exception {
+        StubServer.endLive("1003");
+        Activity room = openRoom("demo01", "demo1234", "Dice with Nora");
+        assertEquals(View.VISIBLE, room.findViewById(R.id.llOffline).getVisibility());
+    }
+
+    @Test
+    public void aPaidRoomAsksToPayAfterThePreviewAndPlaysOncePaid() throws Exception {
+        Activity room = openRoom("demo01", "demo1234", "Music night");
+        assertEquals(StubServer.streamUrl("1002"), SmartPlayerJniV2.playingUrl());
+        Dialog pay = payDialog();
+        List<String> shown = texts(pay.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(List.of("30.00 per 10 min", "1250.00")));
+        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.startsWith("Paid room: the free preview ends in ")));
+        pay.findViewById(R.id.rb_2).performClick(); // manual payment
+        StartApp.run(15);
+        assertFalse(StubServer.user("demo01").get("autoPay").getAsBoolean());
+        pay = payDialog();
+        assertTrue(texts(pay.getWindow().getDecorView()).contains("The free preview of this paid room is over"));
+        assertNull(SmartPlayerJniV2.playingUrl());
+
+        pay.findViewById(R.id.btn_ok).performClick();
+        StartApp.run(3);
+        assertEquals("122000", StubServer.user("demo01").get("ttm").getAsString());
+        assertEquals(StubServer.streamUrl("1002"), SmartPlayerJniV2.playingUrl());
+        assertFalse(pay.isShowing());
+        assertTrue(texts(room.getWindow().getDecorView()).contains("1220.00"));
+    }
+
+    @Test
+    public void aPaidSpanPlaysAgainWithoutPreviewOrFee() throws Exception {
+        Activity room = openRoom("demo01", "demo1234", "Music night");
+        payDialog().findViewById(R.id.btn_ok).performClick();
+        StartApp.run(3);
+        room.findViewById(R.id.close).performClick();
+        Activity again = StartApp.launch(new Intent(context, PlayerVideoActivity.class).putExtra("anchorId", "1002"));
+        StartApp.run(3);
+        assertEquals(StubServer.streamUrl("1002"), SmartPlayerJniV2.playingUrl());
+        assertNull(payDialog());
+        assertEquals(View.VISIBLE, again.findViewById(R.id.player_layout).getVisibility());
+        assertEquals("122000", StubServer.user("demo01").get("ttm").getAsString());
+    }
+
+    @Test
+    public void tooLittleBalanceOffersToAddCredit() throws Exception {
+        openRoom("demo02", "demo5678", "Music night");
+        payDialog().findViewById(R.id.btn_ok).performClick();
+        StartApp.run(3);
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("Confirm recharge?"));
+        assertEquals("0", StubServer.user("demo02").get("ttm").getAsString());
+    }
+}
