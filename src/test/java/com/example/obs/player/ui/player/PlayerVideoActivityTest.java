@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,6 +20,7 @@ import com.example.obs.player.StartApp;
 import com.example.obs.player.view.dialog.PlayerPayDialog;
 import com.example.obs.stubserver.StubServer;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -109,6 +111,22 @@ public class PlayerVideoActivityTest extends AppTest {
         assertNull(payDialog());
         assertEquals(View.VISIBLE, again.findViewById(R.id.player_layout).getVisibility());
         assertEquals("122000", StubServer.user("demo01").get("ttm").getAsString());
+    }
+
+    @Test
+    public void aManualPayerIsAskedToPayAMinuteBeforeThePaidTimeEnds() throws Exception {
+        Activity room = openRoom("demo01", "demo1234", "Music night");
+        payDialog().findViewById(R.id.rb_2).performClick(); // manual payment
+        payDialog().findViewById(R.id.btn_ok).performClick();
+        StartApp.run(3);
+        assertNull(payDialog());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(StubServer.PAID_SPAN - 60));
+        List<String> shown = texts(payDialog().getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("Keep watching") && shown.stream().anyMatch(t -> t.startsWith("Viewing time left: 00:0")));
+        assertEquals(StubServer.streamUrl("1002"), SmartPlayerJniV2.playingUrl());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        assertNull(SmartPlayerJniV2.playingUrl());
+        assertEquals("00:10:00", ((TextView) room.findViewById(R.id.playerTime)).getText().toString());
     }
 
     @Test
