@@ -246,6 +246,10 @@ public final class StubServer {
         ENDPOINTS.put(API + "/plan/geniusPlan.do", StubServer::plans);
         ENDPOINTS.put(API + "/plan/geniusMax.do", StubServer::bestExperts);
         ENDPOINTS.put(API + "/plan/getOrderInfo.do", StubServer::orderInfo);
+        ENDPOINTS.put(API + "/sys/index/loadNewRechargeList.do", StubServer::rechargeList);
+        ENDPOINTS.put(API + "/sys/index/loadRechargeTips.do", p -> seed.getAsJsonObject("recharge").get("tips").deepCopy());
+        ENDPOINTS.put(API + "/order/addRechargeOrderNew.do", StubServer::addRechargeOrder);
+        ENDPOINTS.put(API + "/verify/rechargeVerifyCode.do", StubServer::rechargeVerifyCode);
     }
 
     private StubServer() {
@@ -397,6 +401,8 @@ public final class StubServer {
         inviteLink = "";
         uploads.clear();
         uploadTypes.clear();
+        rechargeOrders.clear();
+        rechargeCaptchas.clear();
     }
 
     private static void handle(HttpExchange exchange) throws IOException {
@@ -1227,6 +1233,125 @@ public final class StubServer {
         JsonObject dto = new JsonObject();
         dto.add("orderArr", order);
         return dto;
+    }
+
+    // J42 recharge: the channels (seed key "recharge"), orders that stay pending until confirmRecharge, the captcha.
+
+    /** J42: the amount is outside the channel's limits, or the channel is unknown. */
+    public static final String AMOUNT_REFUSED = "4201";
+    /** J42: a further order while one is pending needs the captcha first (the app opens it on this code). */
+    public static final String RECHARGE_CAPTCHA = "3077";
+    /** J42: the orders by sid, oldest first; and the users who passed the captcha for their next order. */
+    private static final Map<String, JsonObject> rechargeOrders = new java.util.LinkedHashMap<>();
+    private static final Set<String> rechargeCaptchas = new HashSet<>();
+
+    /** J42: a user's orders, oldest first: sid, user, channel, amount and bonus (cents), status, the bank, imageUrl, digitalAmount. */
+    public static synchronized List<JsonObject> rechargeOrders(String userName) {
+        List<JsonObject> result = new ArrayList<>();
+        for (JsonObject order : rechargeOrders.values()) {
+            if (text(order, "user").equals(userName)) {
+                result.add(order.deepCopy());
+            }
+        }
+        return result;
+    }
+
+    /** J42: the payment of a pending order has arrived: its amount and bonus go to its user's balance (ttm, and ex with it). */
+    public static synchronized void confirmRecharge(String sid) {
+        JsonObject order = rechargeOrders.get(sid);
+        if (order == null || !"pending".equals(text(order, "status"))) {
+            throw new IllegalArgumentException("no pending order " + sid);
+        }
+        order.addProperty("status", "confirmed");
+        JsonObject user = users.get(text(order, "user"));
+        long credit = order.get("amount").getAsLong() + order.get("bonus").getAsLong();
+        for (String key : new String[]{"ttm", "ex"}) {
+            user.addProperty(key, String.valueOf(Long.parseLong(text(user, key)) + credit));
+        }
+    }
+
+    /** J42: the recharge methods, each with its channels (RechargenDto list under "list"). */
+    private static JsonElement rechargeList(Map<String, String> params) {
+        requireUser(params);
+        JsonObject body = new JsonObject();
+        body.add("list", seed.getAsJsonObject("recharge").get("methods").deepCopy());
+        return body;
+    }
+
+    /** J42: the channel of an id, or null. */
+    private static JsonObject rechargeChannel(String sid) {
+        for (JsonElement method : seed.getAsJsonObject("recharge").getAsJsonArray("methods")) {
+            for (JsonElement channel : method.getAsJsonObject().getAsJsonArray("chs")) {
+                if (text(channel.getAsJsonObject(), "sid").equals(sid)) {
+                    return channel.getAsJsonObject();
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * J42 addRechargeOrderNewBean: a pending order of the amount (cents) on the channel, within its
+     * limits, with its bonus (dit 1: die per whole din yuan, dit 2: din percent; at most dim), the
+     * receiving account sysBankId chose, and the screenshot (imageUrl, from the upload host). The
+     * reply's orderModel holds the order and its payment URL (trunUrl; an Alipay order string
+     * where the channel's payType is "4").
+     */
+    private static JsonElement addRechargeOrder(Map<String, String> params) {
+        JsonObject user = requireUser(params);
+        JsonObject channel = rechargeChannel(params.get("rechargeChannelNewId"));
+        long amount = number(params.get("amount"), -1);
+        if (channel == null || amount < Long.parseLong(text(channel, "min")) || amount > Long.parseLong(text(channel, "max"))) {
+            throw new Refusal(AMOUNT_REFUSED, channel == null ? "This channel is closed" : "The amount must be from "
+                    + text(channel, "min").replaceAll("..$", "") + " to " + text(channel, "max").replaceAll("..$", ""));
+        }
+        if (!rechargeOrders(text(user, "un")).stream().allMatch(o -> "confirmed".equals(text(o, "status")))
+                && !rechargeCaptchas.remove(text(user, "un"))) {
+            throw new Refusal(RECHARGE_CAPTCHA, "You have an order waiting for payment: please verify to place another");
+        }
+        String imageUrl = params.getOrDefault("imageUrl", "");
+        if (text(channel, "ret").equals("1006") && !uploads.containsKey(imageUrl.replace(url + UPLOADS + "/", ""))) {
+            throw new Refusal(AMOUNT_REFUSED, "Please upload the payment screenshot");
+        }
+        long din = new java.math.BigDecimal(text(channel, "din").isEmpty() ? "0" : text(channel, "din")).longValue();
+        long bonus = "2".equals(text(channel, "dit")) ? amount * din / 100
+                : "1".equals(text(channel, "dit")) && din > 0 ? amount / (din * 100) * channel.get("die").getAsLong() : 0;
+        JsonObject order = new JsonObject();
+        order.addProperty("sid", "R" + (100001 + rechargeOrders.size()));
+        order.addProperty("user", text(user, "un"));
+        order.addProperty("channel", text(channel, "sid"));
+        order.addProperty("amount", amount);
+        order.addProperty("bonus", Math.min(bonus, channel.get("dim").getAsLong()));
+        order.addProperty("status", "pending");
+        for (String key : new String[]{"insideName", "insideRemake", "imageUrl", "digitalAmount"}) {
+            order.addProperty(key, params.getOrDefault(key, ""));
+        }
+        for (JsonElement bank : channel.getAsJsonArray("bvos")) {
+            if (text(bank.getAsJsonObject(), "sid").equals(params.get("sysBankId"))) {
+                order.addProperty("sysInsCardNum", text(bank.getAsJsonObject(), "scn"));
+                order.addProperty("sysInsName", text(bank.getAsJsonObject(), "srn"));
+                order.addProperty("sysInsBankName", text(bank.getAsJsonObject(), "sbn"));
+                order.addProperty("sysInsSubBank", text(bank.getAsJsonObject(), "ao"));
+            }
+        }
+        boolean alipay = "4".equals(text(channel, "payType"));
+        order.addProperty("trunUrl", alipay ? "out_trade_no=" + text(order, "sid") + "&total_amount=" + amount / 100.0
+                + "&return_url=${packageName}" : url + "/pay/" + text(order, "sid"));
+        rechargeOrders.put(text(order, "sid"), order);
+        JsonObject body = new JsonObject();
+        body.add("orderModel", order.deepCopy());
+        body.addProperty("type", alipay ? "4" : "1");
+        return body;
+    }
+
+    /** J42: a passed captcha (verifyCode) lets the session's user place one more order while one is pending. */
+    private static JsonElement rechargeVerifyCode(Map<String, String> params) {
+        JsonObject user = requireUser(params);
+        if (!passedCaptcha(params.get("verifyCode"))) {
+            throw new Refusal(CAPTCHA_FAILED, "Please complete the verification again");
+        }
+        rechargeCaptchas.add(text(user, "un"));
+        return new JsonPrimitive("");
     }
 
     /** HomeInfoEntity: r the unread count of the session's user, the games, the banners shown today. */

@@ -1,8 +1,10 @@
 package com.example.obs.player.bean;
 
+import java.io.Serializable;
+
 /**
- * Reply to a new recharge order: the payment page to open (orderModel.trunUrl) and the payment
- * type.
+ * Reply to a new recharge order: the order (orderModel: its id, amount in cents, the receiving bank
+ * account of a bank transfer, the payment page to open) and the payment type.
  */
 public class addRechargeOrderNewBean {
 
@@ -17,7 +19,14 @@ public class addRechargeOrderNewBean {
         return type;
     }
 
-    public static class OrderModelBean {
+    public static class OrderModelBean implements Serializable {
+
+        private String sid;
+        private String amount;
+        private String sysInsBankName;
+        private String sysInsSubBank;
+        private String sysInsName;
+        private String sysInsCardNum;
 
         /**
          * Payment page url; empty when the channel cannot take the order.
@@ -26,6 +35,30 @@ public class addRechargeOrderNewBean {
 
         public String getTrunUrl() {
             return trunUrl;
+        }
+
+        public String getSid() {
+            return sid;
+        }
+
+        public String getAmount() {
+            return amount;
+        }
+
+        public String getSysInsBankName() {
+            return sysInsBankName;
+        }
+
+        public String getSysInsSubBank() {
+            return sysInsSubBank;
+        }
+
+        public String getSysInsName() {
+            return sysInsName;
+        }
+
+        public String getSysInsCardNum() {
+            return sysInsCardNum;
         }
     }
 }

@@ -1,17 +1,24 @@
 package com.example.obs.player.ui.index.my.recharge;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.example.obs.applibrary.http.WebResponse;
 import com.example.obs.applibrary.util.FormatUtils;
+import com.example.obs.applibrary.util.ResourceUtils;
 import com.example.obs.applibrary.view.ActivityManager;
 import com.example.obs.player.bean.addRechargeOrderNewBean;
+import com.example.obs.player.R;
 import com.example.obs.player.data.Webservice;
 import com.example.obs.player.util.AliPayUtil;
+import com.example.obs.player.util.ToastUtils;
 
 import java.io.File;
+import java.util.Map;
 
 /**
  * Holds the amount typed on a recharge channel page (in yuan, as typed) and, for digital channels,
@@ -69,10 +76,17 @@ public class RechargeFragmentViewModel extends ViewModel {
     }
 
     /**
-     * Hands the order string to Alipay from the screen in front, which hosts the channel page.
+     * Hands the order string to Alipay from the screen in front, which hosts the channel page; a
+     * payment that Alipay does not report as made is told to the user.
      */
     public void sendAliPay(String orderInfo) {
-        new AliPayUtil().sendAliPay(ActivityManager.getCurrentActivity(), orderInfo);
+        new AliPayUtil().sendAliPay(ActivityManager.getCurrentActivity(), new Handler(Looper.getMainLooper(), msg -> {
+            Map<String, String> result = (Map<String, String>) msg.obj;
+            if (!AliPayUtil.PAY_OK.equals(result.get("resultStatus"))) {
+                ToastUtils.l(ResourceUtils.getInstance().getString(R.string.payment_fail));
+            }
+            return true;
+        }), orderInfo);
     }
 
     private static String toCents(String yuan) {

@@ -396,12 +396,15 @@ public class RechargeFragment01 extends PlayerBaseFragment {
                 String s4 = ResourceUtils.getInstance().getString(R.string.not_add_credit);
                 String s5 = ResourceUtils.getInstance().getString(R.string.add_credit_completed);
                 TipDialog4 dialog = new TipDialog4(s1, s4, s5);
-                // Confirming opens the result screen and finishes the host activity.
+                // Confirming opens the result screen with the order's receiving account and
+                // finishes the host activity.
                 dialog.setmOnClickListener(() -> {////接口回调
                     if(dialog!=null) {
                         dialog.dismiss();
                     }
-                    toActivity(RechargeResultActivity.class);
+                    Bundle bundle = new Bundle();
+                    bundle.putSerializable("orderModel", body.getOrderModel());
+                    toActivity(RechargeResultActivity.class, bundle);
                     getActivity().finish();
                 });
                 dialog.show(getChildFragmentManager(), "");
