@@ -5,18 +5,35 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.obs.player.AppTest;
 import com.example.obs.player.R;
 import com.example.obs.player.StartApp;
+import com.example.obs.player.ui.index.my.recharge.channel.RechargeFragment02;
+import com.example.obs.player.ui.index.my.recharge.channel.RechargeFragment03;
+import com.example.obs.player.ui.index.my.recharge.channel.RechargeFragment04;
 import com.example.obs.stubserver.StubServer;
 import com.google.gson.JsonObject;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -130,5 +147,73 @@ public class RechargeActivityTest extends AppTest {
         assertEquals(context.getString(R.string.payment_fail), ShadowToast.getTextOfLatestToast());
         assertEquals("pending", StubServer.rechargeOrders("demo01").get(0).get("status").getAsString());
         assertEquals("1250.00", balance());
+    }
+
+    @Test
+    public void aUsdtOrderCarriesItsUploadedScreenshot() throws Exception {
+        Activity recharge = openRecharge();
+        tapItem(recharge, R.id.live_list, 2);
+        ((TextView) recharge.findViewById(R.id.editText)).setText("200");
+        recharge.findViewById(R.id.textView11).performClick();
+        Activity upload = StartApp.launch(shadowOf(recharge).getNextStartedActivity());
+        assertTrue(recharge.isFinishing());
+
+        // The gallery answers with a screenshot; the crop app writes its cut where it is told.
+        upload.findViewById(R.id.btScreenShot).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_bottom_photo_gallery).performClick();
+        Intent pick = shadowOf(upload).getNextStartedActivityForResult().intent;
+        File picture = new File(context.getCacheDir(), "paid.png");
+        ImageIO.write(new BufferedImage(40, 80, BufferedImage.TYPE_INT_RGB), "png", picture);
+        shadowOf(upload).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        Intent crop = shadowOf(upload).getNextStartedActivityForResult().intent;
+        Uri output = crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Files.copy(picture.toPath(), new File(output.getPath()).toPath(), StandardCopyOption.REPLACE_EXISTING);
+        shadowOf(upload).receiveResult(crop, Activity.RESULT_OK, new Intent());
+        StartApp.run(5);
+        upload.findViewById(R.id.btnFinish).performClick();
+        StartApp.run(3);
+        assertEquals(RechargeResultActivity.class.getName(), shadowOf(upload).getNextStartedActivity().getComponent().getClassName());
+
+        JsonObject order = StubServer.rechargeOrders("demo01").get(0);
+        assertEquals(20000, order.get("amount").getAsInt());
+        assertEquals("2800", order.get("digitalAmount").getAsString());
+        try (InputStream in = new URL(order.get("imageUrl").getAsString()).openStream()) {
+            assertTrue(in.readAllBytes().length > 0);
+        }
+    }
+
+    /** The channel page that the chosen method's grid shows. */
+    private static Fragment page(Activity recharge) {
+        Fragment method = ((FragmentActivity) recharge).getSupportFragmentManager().findFragmentById(R.id.fragment);
+        return method.getChildFragmentManager().findFragmentById(R.id.container);
+    }
+
+    @Test
+    public void theChannelGridOpensThePageOfEachChannelsKind() throws Exception {
+        Activity recharge = openRecharge();
+        recharge.findViewById(R.id.alarm_bt).performClick();
+        assertTrue(dialogTexts().toString(), dialogTexts().contains(
+                "Pay the exact amount of your order; bonuses are credited with it."));
+        tapItem(recharge, R.id.live_list, 1);
+        assertEquals(RechargeFragment03.class, page(recharge).getClass());
+        tapItem(recharge, R.id.chanelList, 2);
+        assertEquals(RechargeFragment02.class, page(recharge).getClass());
+        tapItem(recharge, R.id.chanelList, 3);
+        assertEquals(RechargeFragment04.class, page(recharge).getClass());
+        assertTrue(text(recharge, R.id.textView011), text(recharge, R.id.textView011).endsWith("agent01"));
+    }
+
+    @Test
+    public void anOnlinePaymentOpensTheOrdersPaymentPageInTheApp() throws Exception {
+        Activity recharge = openRecharge();
+        tapItem(recharge, R.id.live_list, 1);
+        tapItem(recharge, R.id.chanelList, 1);
+        order(recharge, "100", null);
+        JsonObject order = StubServer.rechargeOrders("demo01").get(0);
+        assertEquals(300, order.get("bonus").getAsInt());
+        Activity web = StartApp.launch(shadowOf(recharge).getNextStartedActivity());
+        assertEquals(RechargeWebActivity.class, web.getClass());
+        assertEquals(order.get("trunUrl").getAsString(), shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadedUrl());
+        assertTrue(dialogTexts().contains(context.getString(R.string.payment_result)));
     }
 }
