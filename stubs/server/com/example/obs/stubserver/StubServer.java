@@ -1237,8 +1237,8 @@ public final class StubServer {
 
     // J42 recharge: the channels (seed key "recharge"), orders that stay pending until confirmRecharge, the captcha.
 
-    /** J42: the amount is outside the channel's limits, or the channel is unknown. */
-    public static final String AMOUNT_REFUSED = "4201";
+    /** J42: the order is refused: the channel is unknown, the amount outside its limits, or a USDT order has no uploaded screenshot. */
+    public static final String ORDER_REFUSED = "4201";
     /** J42: a further order while one is pending needs the captcha first (the app opens it on this code). */
     public static final String RECHARGE_CAPTCHA = "3077";
     /** J42: the orders by sid, oldest first; and the users who passed the captcha for their next order. */
@@ -1302,7 +1302,7 @@ public final class StubServer {
         JsonObject channel = rechargeChannel(params.get("rechargeChannelNewId"));
         long amount = number(params.get("amount"), -1);
         if (channel == null || amount < Long.parseLong(text(channel, "min")) || amount > Long.parseLong(text(channel, "max"))) {
-            throw new Refusal(AMOUNT_REFUSED, channel == null ? "This channel is closed" : "The amount must be from "
+            throw new Refusal(ORDER_REFUSED, channel == null ? "This channel is closed" : "The amount must be from "
                     + text(channel, "min").replaceAll("..$", "") + " to " + text(channel, "max").replaceAll("..$", ""));
         }
         if (!rechargeOrders(text(user, "un")).stream().allMatch(o -> "confirmed".equals(text(o, "status")))
@@ -1311,7 +1311,7 @@ public final class StubServer {
         }
         String imageUrl = params.getOrDefault("imageUrl", "");
         if (text(channel, "ret").equals("1006") && !uploads.containsKey(imageUrl.replace(url + UPLOADS + "/", ""))) {
-            throw new Refusal(AMOUNT_REFUSED, "Please upload the payment screenshot");
+            throw new Refusal(ORDER_REFUSED, "Please upload the payment screenshot");
         }
         long din = new java.math.BigDecimal(text(channel, "din").isEmpty() ? "0" : text(channel, "din")).longValue();
         long bonus = "2".equals(text(channel, "dit")) ? amount * din / 100
