@@ -17,6 +17,7 @@ import com.daniulive.smartplayer.SmartPlayerJniV2;
 import com.example.obs.player.AppTest;
 import com.example.obs.player.R;
 import com.example.obs.player.StartApp;
+import com.example.obs.player.ui.index.my.recharge.RechargeActivity;
 import com.example.obs.player.view.dialog.PlayerPayDialog;
 import com.example.obs.stubserver.StubServer;
 
@@ -67,6 +68,13 @@ public class PlayerVideoActivityTest extends AppTest {
         assertEquals(StubServer.streamUrl("1001"), SmartPlayerJniV2.playingUrl());
         assertTrue(texts(room.getWindow().getDecorView()).contains("1250.00"));
         assertEquals(View.GONE, room.findViewById(R.id.llOffline).getVisibility());
+        // The balance in the room opens recharge (J42).
+        room.findViewById(R.id.excess).performClick();
+        List<String> started = new ArrayList<>();
+        for (Intent next; (next = shadowOf(room).getNextStartedActivity()) != null; ) {
+            started.add(next.getComponent() == null ? "" : next.getComponent().getClassName());
+        }
+        assertTrue(started.toString(), started.contains(RechargeActivity.class.getName()));
     }
 
     @Test
