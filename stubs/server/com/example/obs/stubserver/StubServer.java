@@ -765,17 +765,16 @@ public final class StubServer {
         if (identifier.isEmpty()) {
             throw new Refusal(NO_DEVICE_ID, "The device could not be identified");
         }
-        int lastId = 0;
         for (JsonObject user : users.values()) {
             if (identifier.equals(text(user, "identifier"))) {
                 return openLogin(user, params, false);
             }
-            lastId = Math.max(lastId, number(text(user, "id"), 0));
         }
+        int id = nextUserId();
         JsonObject guest = seed.getAsJsonObject("newUser").deepCopy();
-        guest.addProperty("id", String.valueOf(lastId + 1));
-        guest.addProperty("un", "guest" + (lastId + 1));
-        guest.addProperty("nn", "Guest " + (lastId + 1));
+        guest.addProperty("id", String.valueOf(id));
+        guest.addProperty("un", "guest" + id);
+        guest.addProperty("nn", "Guest " + id);
         guest.addProperty("pwd", "");
         guest.addProperty("phone", "");
         guest.addProperty("iv", "1");
@@ -819,12 +818,8 @@ public final class StubServer {
         if (inviteCode.isEmpty() ? "1".equals(text(webConfig.getAsJsonObject("inviteCodeIsNeed"), "set")) : inviter.isEmpty()) {
             throw new Refusal(WRONG_INVITE_CODE, inviteCode.isEmpty() ? "Please enter an invite code" : "The invite code is wrong");
         }
-        int id = 0;
-        for (JsonObject user : users.values()) {
-            id = Math.max(id, number(text(user, "id"), 0));
-        }
         JsonObject user = seed.getAsJsonObject("newUser").deepCopy();
-        user.addProperty("id", String.valueOf(id + 1));
+        user.addProperty("id", String.valueOf(nextUserId()));
         user.addProperty("un", name);
         user.addProperty("nn", name);
         user.addProperty("pwd", params.get("password"));
@@ -833,6 +828,15 @@ public final class StubServer {
         user.addProperty("ct", now());
         users.put(name, user);
         return openLogin(user, params, true);
+    }
+
+    /** The id a new account takes: one above the highest so far. */
+    private static int nextUserId() {
+        int id = 0;
+        for (JsonObject user : users.values()) {
+            id = Math.max(id, number(text(user, "id"), 0));
+        }
+        return id + 1;
     }
 
     /**
@@ -1702,12 +1706,7 @@ public final class StubServer {
     }
 
     private static JsonObject group(String id) {
-        for (JsonElement group : seed.getAsJsonArray("gameGroups")) {
-            if (text(group.getAsJsonObject(), "id").equals(id)) {
-                return group.getAsJsonObject();
-            }
-        }
-        return null;
+        return item("gameGroups", "id", id);
     }
 
     private static String downloadBase() {
@@ -1870,6 +1869,6 @@ public final class StubServer {
     }
 
     private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        return time(System.currentTimeMillis() / 1000);
     }
 }

@@ -2,6 +2,7 @@ package com.example.obs.player;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.view.View;
 
 import androidx.core.content.FileProvider;
 
@@ -46,13 +47,16 @@ public abstract class AppTest {
         ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
     }
 
+    /** The texts of the shown TextViews under a view, in layout order. */
+    public static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        StartApp.collectTexts(view, texts);
+        return texts;
+    }
+
     /** The texts of the latest dialog while it shows, in layout order; none when none shows. */
     public static List<String> dialogTexts() {
-        List<String> texts = new ArrayList<>();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
-            StartApp.collectTexts(dialog.getWindow().getDecorView(), texts);
-        }
-        return texts;
+        return dialog != null && dialog.isShowing() ? texts(dialog.getWindow().getDecorView()) : new ArrayList<>();
     }
 }

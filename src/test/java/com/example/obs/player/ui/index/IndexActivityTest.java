@@ -28,9 +28,7 @@ import org.junit.Test;
 public class IndexActivityTest extends AppTest {
 
     private List<String> texts(Activity activity) {
-        List<String> texts = new ArrayList<>();
-        StartApp.collectTexts(activity.getWindow().getDecorView(), texts);
-        return texts;
+        return texts(activity.getWindow().getDecorView());
     }
 
     /** Follows the start to the home screen and logs in there. */

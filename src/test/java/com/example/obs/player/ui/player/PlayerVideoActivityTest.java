@@ -54,12 +54,6 @@ public class PlayerVideoActivityTest extends AppTest {
                 .reduce((first, last) -> last).orElse(null);
     }
 
-    private static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        StartApp.collectTexts(view, texts);
-        return texts;
-    }
-
     @Test
     public void aRoomShowsItsAnchorAndPlaysTheStreamTheServerHandsOut() throws Exception {
         Activity room = openRoom("demo01", "demo1234", "Evening show");

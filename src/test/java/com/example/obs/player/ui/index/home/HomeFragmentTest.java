@@ -42,12 +42,6 @@ import org.robolectric.shadows.ShadowDialog;
  */
 public class HomeFragmentTest extends AppTest {
 
-    private static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        StartApp.collectTexts(view, texts);
-        return texts;
-    }
-
     /** The texts of every dialog shown so far. */
     private static List<String> allDialogTexts() {
         List<String> texts = new ArrayList<>();

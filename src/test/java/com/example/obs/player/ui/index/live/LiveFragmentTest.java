@@ -37,12 +37,6 @@ public class LiveFragmentTest extends AppTest {
         return home;
     }
 
-    public static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        StartApp.collectTexts(view, texts);
-        return texts;
-    }
-
     /** Taps the shown view whose text is the given one. */
     public static void tap(View root, String text) {
         List<View> found = new ArrayList<>();
