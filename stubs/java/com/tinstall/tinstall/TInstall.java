@@ -1,7 +1,7 @@
 /*
  * Host stand-in for the TInstall SDK's TInstall (com.tinstall.tinstall), a closed install
  * attribution SDK that is not served here. It holds the settings that the in-tree app.device
- * classes read; the app's start code sets them.
+ * classes read; their caller sets them (README).
  */
 package com.tinstall.tinstall;
 
