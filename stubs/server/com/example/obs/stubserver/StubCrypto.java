@@ -85,8 +85,13 @@ public final class StubCrypto {
 
     /** AES of the text with the named key, Base64 without line breaks, as Security.encrypt. */
     static String encrypt(String text, String keyName) {
+        return encryptWith(text, key(keyName));
+    }
+
+    /** encrypt with the key itself rather than its name. */
+    static String encryptWith(String text, String key) {
         try {
-            return Base64.getEncoder().encodeToString(cipher(Cipher.ENCRYPT_MODE, keyName)
+            return Base64.getEncoder().encodeToString(cipher(Cipher.ENCRYPT_MODE, key)
                     .doFinal(text.getBytes(StandardCharsets.UTF_8)));
         } catch (Exception e) {
             throw new IllegalStateException(e);
@@ -95,20 +100,25 @@ public final class StubCrypto {
 
     /** The reverse of encrypt; null when the text is missing or does not decrypt. */
     static String decrypt(String base64, String keyName) {
+        return decryptWith(base64, key(keyName));
+    }
+
+    /** decrypt with the key itself rather than its name (a key the server handed out, e.g. the room socket's limit). */
+    static String decryptWith(String base64, String key) {
         if (base64 == null || base64.isEmpty()) {
             return null;
         }
         try {
-            return new String(cipher(Cipher.DECRYPT_MODE, keyName).doFinal(Base64.getDecoder().decode(base64)),
+            return new String(cipher(Cipher.DECRYPT_MODE, key).doFinal(Base64.getDecoder().decode(base64)),
                     StandardCharsets.UTF_8);
         } catch (Exception e) {
             return null;
         }
     }
 
-    private static Cipher cipher(int mode, String keyName) throws Exception {
+    private static Cipher cipher(int mode, String key) throws Exception {
         Cipher cipher = Cipher.getInstance(key("cipher"));
-        cipher.init(mode, new SecretKeySpec(key(keyName).getBytes(StandardCharsets.UTF_8), "AES"),
+        cipher.init(mode, new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "AES"),
                 new IvParameterSpec(key("aesIv").getBytes(StandardCharsets.UTF_8)));
         return cipher;
     }

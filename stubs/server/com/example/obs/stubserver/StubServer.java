@@ -41,8 +41,20 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.Set;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import javax.imageio.ImageIO;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * API requests are form POSTs signed as HttpRequest signs them; a wrong sign gets an error envelope.
@@ -286,6 +298,7 @@ public final class StubServer {
     }
 
     public static synchronized void stop() {
+        stopSocket();
         if (server != null) {
             server.stop(0);
             server = null;
@@ -1430,8 +1443,7 @@ public final class StubServer {
         vm.addProperty("vt", 1);
         vm.addProperty("ba", "0");
         vm.addProperty("icd", text(room, "aid"));
-        // The room socket (chat, gifts) is not served yet: a connection to it fails and the app retries.
-        vm.addProperty("surl", url.replace("http://", "ws://") + "/socket/" + aid);
+        vm.addProperty("surl", socketUrl() + aid);
         JsonObject um = new JsonObject();
         for (String key : new String[] {"id", "nn", "ut"}) {
             um.add(key, user.get(key));
@@ -1628,6 +1640,336 @@ public final class StubServer {
         }
         rechargeCaptchas.add(text(user, "un"));
         return new JsonPrimitive("");
+    }
+
+    // J27 chat, J28 gifts (and the room's other frames): the room socket that vm.surl names, ws://127.0.0.1:<port>/socket/<anchor id>.
+    // OkHttp's MockWebServer upgrades each request to a websocket; the frames are JSON {"cmd", "result"}
+    // in and out, cmd as CmdConsts names them.
+
+    static {
+        ENDPOINTS.put(API + "/gift/loadGiftList.do", p -> {
+            JsonObject list = new JsonObject();
+            list.add("rows", copy("gifts"));
+            return list;
+        });
+    }
+
+    /** J28: the balance is below the gifts' price; the app's text of it (prompt_insufficient_balance_add_credit), which it answers with its recharge prompt. */
+    public static final String GIFT_LOW_BALANCE = "Prompt insufficient balance add credit";
+    private static MockWebServer socketServer;
+    /** The logged-in sockets of each room id, in the order they logged in. */
+    private static final Map<String, List<RoomSocket>> roomSockets = new HashMap<>();
+
+    /** The base of the room socket's addresses (ws://127.0.0.1:port/socket/), started at the first room entered. */
+    private static String socketUrl() {
+        if (socketServer == null) {
+            socketServer = new MockWebServer();
+            socketServer.setDispatcher(new Dispatcher() {
+                @Override
+                public MockResponse dispatch(RecordedRequest request) {
+                    return new MockResponse().withWebSocketUpgrade(new RoomSocket());
+                }
+            });
+            try {
+                socketServer.start(InetAddress.getByName("127.0.0.1"), 0);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return "ws://127.0.0.1:" + socketServer.getPort() + "/socket/";
+    }
+
+    private static void stopSocket() {
+        roomSockets.clear();
+        if (socketServer != null) {
+            try {
+                socketServer.shutdown();
+            } catch (IOException e) {
+                // it stops with the test's JVM anyway
+            }
+            socketServer = null;
+        }
+    }
+
+    /** Sends a frame {cmd, result} to every logged-in client of a room (e.g. 50002 a draw, 11008 a system line, 11007 the live ended). */
+    public static synchronized void pushToRoom(String roomId, int cmd, JsonElement result) {
+        for (RoomSocket client : roomSockets.getOrDefault(roomId, new ArrayList<>())) {
+            client.send(cmd, result);
+        }
+    }
+
+    /** The names of the users logged in to a room's socket, in the order they came. */
+    public static synchronized List<String> roomUsers(String roomId) {
+        List<String> names = new ArrayList<>();
+        for (RoomSocket client : roomSockets.getOrDefault(roomId, new ArrayList<>())) {
+            names.add(text(client.user, "un"));
+        }
+        return names;
+    }
+
+    /** One client's socket: the limit handed to it for its login (cmd 10000), its user and room once logged in (10001). */
+    private static final class RoomSocket extends WebSocketListener {
+        private WebSocket socket;
+        private String limit;
+        private JsonObject user;
+        private String roomId;
+
+        void send(int cmd, JsonElement result) {
+            JsonObject frame = new JsonObject();
+            frame.addProperty("cmd", cmd);
+            frame.add("result", result);
+            socket.send(frame.toString());
+        }
+
+        @Override
+        public void onOpen(WebSocket webSocket, Response response) {
+            socket = webSocket;
+        }
+
+        @Override
+        public void onMessage(WebSocket webSocket, String text) {
+            synchronized (StubServer.class) {
+                JsonObject request = JsonParser.parseString(text).getAsJsonObject();
+                int cmd = request.get("cmd").getAsInt();
+                if (cmd == 10000) {
+                    limit = StubCrypto.randomText(16);
+                    send(10000, new JsonPrimitive(limit));
+                } else if (cmd == 10001) {
+                    roomLogin(request);
+                } else if (user != null && cmd != 999) {
+                    roomRequest(this, cmd, request);
+                }
+            }
+        }
+
+        /** 10001: the user's login key, and roomLimit = AES(key + roomId + chat key) with the limit as its key. */
+        private void roomLogin(JsonObject request) {
+            JsonObject found = userById(text(request, "uid"));
+            String key = text(request, "key");
+            String roomId = text(request, "roomId");
+            String proof = StubCrypto.decryptWith(text(request, "roomLimit"), limit);
+            if (found == null || key.isEmpty() || !key.equals(text(found, "loginKey"))
+                    || !(key + roomId + StubCrypto.key("chatKey")).equals(proof)) {
+                send(501, new JsonPrimitive("Login to the room failed"));
+                return;
+            }
+            user = found;
+            this.roomId = roomId;
+            roomSockets.computeIfAbsent(roomId, k -> new ArrayList<>()).add(this);
+            JsonObject login = new JsonObject();
+            login.addProperty("vipLevel", text(user, "vl"));
+            send(10001, login);
+            JsonObject room = roomOf(roomId);
+            JsonObject info = new JsonObject();
+            info.addProperty("notice", text(room, "notice"));
+            info.addProperty("circular", "");
+            info.addProperty("totalGiftSum", text(room, "giftSum").isEmpty() ? "0" : text(room, "giftSum"));
+            info.addProperty("circularTime", 0);
+            info.addProperty("forbidLevel", number(text(room, "forbidLevel"), 0));
+            send(10002, info);
+            JsonObject enter = sender(user);
+            enter.add("vipLevel", user.get("vl"));
+            enter.add("amount", user.get("ttm"));
+            pushToRoom(roomId, 10004, enter);
+            pushUsers(roomId);
+        }
+
+        @Override
+        public void onClosing(WebSocket webSocket, int code, String reason) {
+            webSocket.close(code, reason);
+        }
+
+        @Override
+        public void onClosed(WebSocket webSocket, int code, String reason) {
+            leave();
+        }
+
+        @Override
+        public void onFailure(WebSocket webSocket, Throwable t, Response response) {
+            leave();
+        }
+
+        private void leave() {
+            synchronized (StubServer.class) {
+                if (roomId != null && roomSockets.getOrDefault(roomId, new ArrayList<>()).remove(this)) {
+                    pushUsers(roomId);
+                }
+            }
+        }
+    }
+
+    private static JsonObject userById(String id) {
+        for (JsonObject user : users.values()) {
+            if (text(user, "id").equals(id)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    /** The user fields of a frame about a user (enter, gift): uid, nickName, headImg. */
+    private static JsonObject sender(JsonObject user) {
+        JsonObject sender = new JsonObject();
+        sender.add("uid", user.get("id"));
+        sender.add("nickName", user.get("nn"));
+        sender.add("headImg", user.get("hp"));
+        return sender;
+    }
+
+    /** The seed room of a room id (the anchor's id), an empty one where none. */
+    private static JsonObject roomOf(String roomId) {
+        JsonObject room = item("rooms", "aid", roomId);
+        return room == null ? new JsonObject() : room;
+    }
+
+    /** 11001: the room's users, each {headImg, nickName}, and their number. */
+    private static void pushUsers(String roomId) {
+        JsonArray list = new JsonArray();
+        for (RoomSocket client : roomSockets.getOrDefault(roomId, new ArrayList<>())) {
+            JsonObject row = new JsonObject();
+            row.add("headImg", client.user.get("hp"));
+            row.add("nickName", client.user.get("nn"));
+            list.add(row);
+        }
+        JsonObject online = new JsonObject();
+        online.addProperty("totalUser", list.size());
+        online.add("userList", list);
+        pushToRoom(roomId, 11001, online);
+    }
+
+    /**
+     * A logged-in client's request: 30001 a chat line to the room (refused below the room's
+     * forbidLevel), 40001 a gift (its price times num from the balance, to the room, the new
+     * balance 10009 to the sender), 10003 and 50001 (a follow, a bet) relayed to the room.
+     */
+    private static void roomRequest(RoomSocket client, int cmd, JsonObject request) {
+        JsonObject user = client.user;
+        JsonObject room = roomOf(client.roomId);
+        if (cmd == 30001) {
+            if (number(text(user, "vl"), 0) < number(text(room, "forbidLevel"), 0) || text(request, "content").isEmpty()) {
+                client.send(666, new JsonPrimitive("This message cannot be sent"));
+                return;
+            }
+            JsonObject line = new JsonObject();
+            line.add("uid", user.get("id"));
+            line.add("nickname", user.get("nn"));
+            line.add("message", request.get("content"));
+            line.add("vip", user.get("vl"));
+            pushToRoom(client.roomId, 30001, line);
+        } else if (cmd == 40001) {
+            JsonObject gift = item("gifts", "giftId", text(request, "giftId"));
+            int num = request.has("num") ? request.get("num").getAsInt() : 0;
+            if (gift == null || num <= 0) {
+                client.send(501, new JsonPrimitive("No such gift"));
+                return;
+            }
+            long cost = number(text(gift, "price"), 0) * (long) num;
+            long balance = Long.parseLong(text(user, "ttm"));
+            if (balance < cost) {
+                client.send(501, new JsonPrimitive(GIFT_LOW_BALANCE));
+                return;
+            }
+            user.addProperty("ttm", String.valueOf(balance - cost));
+            user.addProperty("ex", String.valueOf(balance - cost));
+            long sum = number(text(room, "giftSum"), 0) + cost;
+            room.addProperty("giftSum", String.valueOf(sum));
+            JsonObject sent = sender(user);
+            sent.add("giftId", gift.get("giftId"));
+            sent.add("giftName", gift.get("giftName"));
+            sent.add("giftImg", gift.get("imgUrl"));
+            sent.addProperty("num", num);
+            sent.add("vip", user.get("vl"));
+            sent.addProperty("totalGiftSum", String.valueOf(sum));
+            pushToRoom(client.roomId, 40001, sent);
+            JsonObject amount = new JsonObject();
+            amount.add("amount", user.get("ttm"));
+            client.send(10009, amount);
+        } else if (cmd == 10003 || cmd == 50001) {
+            request.add("uid", user.get("id"));
+            pushToRoom(client.roomId, cmd, request);
+        }
+    }
+
+    /** A second client of a room's socket (see joinRoom): the frames it got, and requests it sends. */
+    public static final class RoomClient extends WebSocketListener {
+        private final List<JsonObject> frames = new ArrayList<>();
+        private final CountDownLatch loggedIn = new CountDownLatch(1);
+        private final String uid;
+        private final String key;
+        private final String roomId;
+        private WebSocket socket;
+
+        RoomClient(String uid, String key, String roomId) {
+            this.uid = uid;
+            this.key = key;
+            this.roomId = roomId;
+        }
+
+        /** The frames received so far with this cmd, oldest first (their result). */
+        public synchronized List<JsonElement> frames(int cmd) {
+            List<JsonElement> results = new ArrayList<>();
+            for (JsonObject frame : frames) {
+                if (frame.get("cmd").getAsInt() == cmd) {
+                    results.add(frame.get("result"));
+                }
+            }
+            return results;
+        }
+
+        /** Sends a request as the app does (a SocketRequest's fields), e.g. {"cmd":30001,"content":"hi"}. */
+        public void send(JsonObject request) {
+            socket.send(request.toString());
+        }
+
+        public void close() {
+            socket.close(1000, null);
+        }
+
+        @Override
+        public void onOpen(WebSocket webSocket, Response response) {
+            socket = webSocket;
+            webSocket.send("{\"cmd\":10000}");
+        }
+
+        @Override
+        public void onMessage(WebSocket webSocket, String text) {
+            JsonObject frame = JsonParser.parseString(text).getAsJsonObject();
+            synchronized (this) {
+                frames.add(frame);
+            }
+            int cmd = frame.get("cmd").getAsInt();
+            if (cmd == 10000) {
+                JsonObject login = new JsonObject();
+                login.addProperty("cmd", 10001);
+                login.addProperty("uid", uid);
+                login.addProperty("roomId", roomId);
+                login.addProperty("key", key);
+                login.addProperty("roomLimit", StubCrypto.encryptWith(key + roomId + StubCrypto.key("chatKey"),
+                        frame.get("result").getAsString()));
+                webSocket.send(login.toString());
+            } else if (cmd == 10001) {
+                loggedIn.countDown();
+            }
+        }
+    }
+
+    /** Logs a user in to a room's socket as a second client (as the app does); returns once logged in. */
+    public static RoomClient joinRoom(String userName, String roomId) throws Exception {
+        RoomClient client;
+        String address;
+        synchronized (StubServer.class) {
+            JsonObject user = users.get(userName);
+            if (!user.has("loginKey")) {
+                user.addProperty("loginKey", StubCrypto.randomText(32));
+            }
+            client = new RoomClient(text(user, "id"), text(user, "loginKey"), roomId);
+            address = socketUrl() + roomId;
+        }
+        new OkHttpClient().newWebSocket(new Request.Builder().url(address).build(), client);
+        if (!client.loggedIn.await(5, TimeUnit.SECONDS)) {
+            throw new IOException("no login to the room socket");
+        }
+        return client;
     }
 
     /** HomeInfoEntity: r "1" while the session's user has unread messages, the games, the banners shown today. */

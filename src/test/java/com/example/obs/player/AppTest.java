@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.core.content.FileProvider;
 
 import com.example.obs.player.data.FileManager;
+import com.example.obs.player.ui.player.PlayerMessageManager;
 import com.example.obs.stubserver.StubServer;
 
 import java.util.ArrayList;
@@ -45,6 +46,10 @@ public abstract class AppTest {
         // test's storage, which ends with the test: the next test starts without both.
         FileManager.setAppFile(null);
         ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
+        // The room's socket is a singleton that the room closes only when destroyed: the next test's room opens its own.
+        if (PlayerMessageManager.getInstance() != null) {
+            PlayerMessageManager.getInstance().closed();
+        }
     }
 
     /** The texts of the shown TextViews under a view, in layout order. */

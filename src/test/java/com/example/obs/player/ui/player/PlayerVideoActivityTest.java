@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -32,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class PlayerVideoActivityTest extends AppTest {
 
     /** Logs the user in from the start, taps the room of the given title on the live tab and returns the room once entered. */
-    private Activity openRoom(String user, String password, String title) throws Exception {
+    static Activity openRoom(Context context, String user, String password, String title) throws Exception {
         Activity home = StartApp.logIn(StartApp.followFromLauncher(context), user, password);
         home.findViewById(R.id.bottomLive).performClick();
         StartApp.run(3);
@@ -56,7 +57,7 @@ public class PlayerVideoActivityTest extends AppTest {
 
     @Test
     public void aRoomShowsItsAnchorAndPlaysTheStreamTheServerHandsOut() throws Exception {
-        Activity room = openRoom("demo01", "demo1234", "Evening show");
+        Activity room = openRoom(context, "demo01", "demo1234", "Evening show");
         assertTrue(room instanceof PlayerVideoActivity);
         assertEquals("Lily", ((TextView) room.findViewById(R.id.name)).getText().toString());
         assertEquals(StubServer.streamUrl("1001"), SmartPlayerJniV2.playingUrl());
@@ -74,13 +75,13 @@ public class PlayerVideoActivityTest extends AppTest {
     @Test
     public void anAnchorWhoseLiveEndedShowsTheOfflineView() throws Exception {
         StubServer.endLive("1003");
-        Activity room = openRoom("demo01", "demo1234", "Dice with Nora");
+        Activity room = openRoom(context, "demo01", "demo1234", "Dice with Nora");
         assertEquals(View.VISIBLE, room.findViewById(R.id.llOffline).getVisibility());
     }
 
     @Test
     public void aPaidRoomAsksToPayAfterThePreviewAndPlaysOncePaid() throws Exception {
-        Activity room = openRoom("demo01", "demo1234", "Music night");
+        Activity room = openRoom(context, "demo01", "demo1234", "Music night");
         assertEquals(StubServer.streamUrl("1002"), SmartPlayerJniV2.playingUrl());
         Dialog pay = payDialog();
         List<String> shown = texts(pay.getWindow().getDecorView());
@@ -103,7 +104,7 @@ public class PlayerVideoActivityTest extends AppTest {
 
     @Test
     public void aPaidSpanPlaysAgainWithoutPreviewOrFee() throws Exception {
-        Activity room = openRoom("demo01", "demo1234", "Music night");
+        Activity room = openRoom(context, "demo01", "demo1234", "Music night");
         payDialog().findViewById(R.id.btn_ok).performClick();
         StartApp.run(3);
         room.findViewById(R.id.close).performClick();
@@ -117,7 +118,7 @@ public class PlayerVideoActivityTest extends AppTest {
 
     @Test
     public void aManualPayerIsAskedToPayAMinuteBeforeThePaidTimeEnds() throws Exception {
-        Activity room = openRoom("demo01", "demo1234", "Music night");
+        Activity room = openRoom(context, "demo01", "demo1234", "Music night");
         payDialog().findViewById(R.id.rb_2).performClick(); // manual payment
         payDialog().findViewById(R.id.btn_ok).performClick();
         StartApp.run(3);
@@ -133,7 +134,7 @@ public class PlayerVideoActivityTest extends AppTest {
 
     @Test
     public void tooLittleBalanceOffersToAddCredit() throws Exception {
-        openRoom("demo02", "demo5678", "Music night");
+        openRoom(context, "demo02", "demo5678", "Music night");
         payDialog().findViewById(R.id.btn_ok).performClick();
         StartApp.run(3);
         assertTrue(dialogTexts().toString(), dialogTexts().contains("Confirm recharge?"));

@@ -1,0 +1,90 @@
+package com.example.obs.player.ui.player;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.obs.player.AppTest;
+import com.example.obs.player.R;
+import com.example.obs.player.StartApp;
+import com.example.obs.player.bean.danmu.LiveChatBean;
+import com.example.obs.stubserver.StubServer;
+import com.google.gson.JsonObject;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The live room's socket (J27 chat, J28 gifts): what the user sends comes back through the stand-in server's room socket. */
+public class PlayerChatTest extends AppTest {
+
+    /** Taps the chat button, types the line and taps send. */
+    private static void say(Activity room, String line) throws Exception {
+        room.findViewById(R.id.messageBt).performClick();
+        StartApp.run(1);
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.message)).setText(line);
+        input.findViewById(R.id.sendBt).performClick();
+        StartApp.run(1);
+    }
+
+    /** The chat list's lines (their message), oldest first. */
+    private static List<String> chat(Activity room) {
+        RecyclerView list = room.findViewById(R.id.danmuRecycler);
+        return ((LiveChatAdapter) list.getAdapter()).getData().stream().map(LiveChatBean::getMessage).collect(Collectors.toList());
+    }
+
+    @Test
+    public void aChatLineComesBackToTheRoomAndReachesTheOtherViewers() throws Exception {
+        Activity room = PlayerVideoActivityTest.openRoom(context, "demo01", "demo1234", "Evening show");
+        StubServer.RoomClient other = StubServer.joinRoom("demo02", "1001");
+        StartApp.run(1);
+        assertEquals(List.of("demo01", "demo02"), StubServer.roomUsers("1001"));
+        assertEquals("2", ((TextView) room.findViewById(R.id.userNum)).getText().toString());
+        say(room, "hello");
+        List<String> chat = chat(room);
+        assertEquals(chat.toString(), List.of("Welcome to Lily's room, be kind in the chat", "进入直播间", "hello"), chat);
+        assertEquals("Send success", ShadowToast.getTextOfLatestToast());
+        assertEquals("hello", other.frames(30001).get(0).getAsJsonObject().get("message").getAsString());
+        // Another viewer follows the anchor: the room shows it.
+        JsonObject follow = new JsonObject();
+        follow.addProperty("cmd", 10003);
+        follow.addProperty("nickName", "Second Player");
+        other.send(follow);
+        StartApp.run(1);
+        assertEquals("Followed anchor", chat(room).get(3));
+    }
+
+    @Test
+    public void anEmptyLineOrOneTooSoonAfterTheLastIsNotSent() throws Exception {
+        Activity room = PlayerVideoActivityTest.openRoom(context, "demo01", "demo1234", "Evening show");
+        StubServer.RoomClient other = StubServer.joinRoom("demo02", "1001");
+        say(room, "   ");
+        assertEquals("Cannot send blank message", ShadowToast.getTextOfLatestToast());
+        say(room, "first");
+        say(room, "second");
+        // demo01's VIP level 1 may speak once a second (the VIP list's li).
+        assertEquals("Sentence speak interval 11Sentence speak interval 2", ShadowToast.getTextOfLatestToast());
+        StartApp.run(1);
+        assertEquals(1, other.frames(30001).size());
+        assertEquals("first", chat(room).get(chat(room).size() - 1));
+    }
+
+    @Test
+    public void aViewerBelowTheRoomsVipLevelCannotOpenTheChat() throws Exception {
+        Activity room = PlayerVideoActivityTest.openRoom(context, "demo01", "demo1234", "Morning race");
+        room.findViewById(R.id.messageBt).performClick();
+        StartApp.run(1);
+        assertEquals("Sentence reach vip 12Sentence reach vip 2", ShadowToast.getTextOfLatestToast());
+        assertTrue(dialogTexts().isEmpty());
+    }
+}
