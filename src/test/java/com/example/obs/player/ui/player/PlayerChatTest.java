@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -17,6 +18,7 @@ import com.example.obs.player.bean.danmu.LiveChatBean;
 import com.example.obs.stubserver.StubServer;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -86,5 +88,39 @@ public class PlayerChatTest extends AppTest {
         StartApp.run(1);
         assertEquals("Sentence reach vip 12Sentence reach vip 2", ShadowToast.getTextOfLatestToast());
         assertTrue(dialogTexts().isEmpty());
+    }
+
+    /** Opens the gift panel, picks the gift of the given name and taps send. */
+    private static void sendGift(Activity room, String name) throws Exception {
+        room.findViewById(R.id.giftBt).performClick();
+        StartApp.run(1);
+        ArrayList<View> found = new ArrayList<>();
+        room.findViewById(R.id.giftListLayout).findViewsWithText(found, name, View.FIND_VIEWS_WITH_TEXT);
+        View item = found.get(0);
+        while (!item.hasOnClickListeners()) {
+            item = (View) item.getParent();
+        }
+        item.performClick();
+        room.findViewById(R.id.senGift).performClick();
+        StartApp.run(1);
+    }
+
+    @Test
+    public void aGiftTakesItsPriceFromTheBalanceAndShowsInTheRoom() throws Exception {
+        Activity room = PlayerVideoActivityTest.openRoom(context, "demo01", "demo1234", "Evening show");
+        StubServer.RoomClient other = StubServer.joinRoom("demo02", "1001");
+        sendGift(room, "Rose");
+        assertEquals("124900", StubServer.user("demo01").get("ttm").getAsString());
+        assertEquals("1249.00", ((TextView) room.findViewById(R.id.excess)).getText().toString());
+        assertEquals("Send outRose x1", chat(room).get(chat(room).size() - 1));
+        assertEquals("Rose", other.frames(40001).get(0).getAsJsonObject().get("giftName").getAsString());
+    }
+
+    @Test
+    public void aGiftAboveTheBalanceOffersToAddCredit() throws Exception {
+        Activity room = PlayerVideoActivityTest.openRoom(context, "demo02", "demo5678", "Evening show");
+        sendGift(room, "Crown");
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("Confirm recharge?"));
+        assertEquals("0", StubServer.user("demo02").get("ttm").getAsString());
     }
 }
