@@ -414,6 +414,8 @@ public final class StubServer {
         uploadTypes.clear();
         rechargeOrders.clear();
         rechargeCaptchas.clear();
+        gameOrders.clear();
+        drawnAt.clear();
     }
 
     private static void handle(HttpExchange exchange) throws IOException {
@@ -1628,6 +1630,353 @@ public final class StubServer {
         }
         rechargeCaptchas.add(text(user, "un"));
         return new JsonPrimitive("");
+    }
+
+    // J35/J36 lottery core: each native game's periods follow the clock (seed lottery.cycle seconds
+    // each, betting closing lottery.close seconds before the end), a draw per closed period computed
+    // from the game and period in the game's show type (lottery.draws), its plays, products and odds
+    // (lottery.plays per show type), and the orders, which the draw of their period settles.
+
+    /** J36: the order's period is not the game's open one, or its betting has closed. */
+    public static final String PERIOD_CLOSED = "3601";
+    /** J36: the balance is below the order's stake (GameOrderDialogFragment then offers recharge). */
+    public static final String BET_LOW_BALANCE = "9965";
+    /** J36: the orders of all users, oldest first; and per game the start of its last draw() and the period opened then. */
+    private static final List<JsonObject> gameOrders = new ArrayList<>();
+    private static final Map<String, long[]> drawnAt = new HashMap<>();
+
+    static {
+        ENDPOINTS.put(API + "/lottery/loadLotteryPeriodsAndTime.do", StubServer::periodsAndTime);
+        ENDPOINTS.put(API + "/lottery/loadLotteryHisList.do", StubServer::lotteryHistory);
+        ENDPOINTS.put(API + "/goods/loadProductListByGoodsId.do", p -> gameModel(lotteryGame(p.get("goodsId"))));
+        ENDPOINTS.put(API + "/goods/loadGoodDetailsByGoodsId.do", StubServer::gameFile);
+        ENDPOINTS.put(API + "/order/addOrder.do", StubServer::addGameOrder);
+    }
+
+    /**
+     * J36: closes the game's open period now, before the clock does: it is drawn and its orders
+     * settled, and the next period opens now for a whole cycle; returns the drawn period.
+     */
+    public static synchronized String draw(String goodsId) {
+        long period = openPeriod(lotteryGame(goodsId))[0];
+        drawnAt.put(goodsId, new long[]{System.currentTimeMillis() / 1000, period + 1});
+        settle();
+        return String.valueOf(period);
+    }
+
+    /** J36: the game's period open for bets now (a running number). */
+    public static synchronized String openPeriod(String goodsId) {
+        return String.valueOf(openPeriod(lotteryGame(goodsId))[0]);
+    }
+
+    /** The game's open period and its start (epoch seconds): periods of cycle seconds each since its last draw(), else since the epoch. */
+    private static long[] openPeriod(JsonObject game) {
+        long[] base = drawnAt.getOrDefault(text(game, "gid"), new long[]{0, 0});
+        long k = (System.currentTimeMillis() / 1000 - base[0]) / cycle(game);
+        return new long[]{base[1] + k, base[0] + k * cycle(game)};
+    }
+
+    /** J36: the numbers drawn for a game's period, comma separated, as the history shows them (whether drawn yet or not). */
+    public static synchronized String winNumber(String goodsId, String period) {
+        JsonObject game = lotteryGame(goodsId);
+        JsonObject spec = seed.getAsJsonObject("lottery").getAsJsonObject("draws").getAsJsonObject(text(game, "st"));
+        Random random = new Random((goodsId + "/" + period).hashCode());
+        List<String> numbers = new ArrayList<>();
+        int min = spec.get("min").getAsInt();
+        while (numbers.size() < spec.get("count").getAsInt()) {
+            String number = ball(game, min + random.nextInt(spec.get("max").getAsInt() - min + 1));
+            if (!spec.get("distinct").getAsBoolean() || !numbers.contains(number)) {
+                numbers.add(number);
+            }
+        }
+        return String.join(",", numbers);
+    }
+
+    /**
+     * J36: a user's game orders, oldest first, after settling the drawn periods: id, user, goodsId,
+     * goodsName, period, groupId, products (as sent, with the server's odds), stake and win (cents),
+     * status (open, won, lost), time, and winNumber once drawn.
+     */
+    public static synchronized List<JsonObject> orders(String userName) {
+        settle();
+        List<JsonObject> result = new ArrayList<>();
+        for (JsonObject order : gameOrders) {
+            if (text(order, "user").equals(userName)) {
+                result.add(order.deepCopy());
+            }
+        }
+        return result;
+    }
+
+    /** The seeded native game of a goods id (one with a period cycle); refused when there is none. */
+    private static JsonObject lotteryGame(String goodsId) {
+        JsonObject game = item("games", "gid", goodsId == null ? "" : goodsId);
+        if (game == null || goodsId.isEmpty() || !seed.getAsJsonObject("lottery").getAsJsonObject("cycle").has(goodsId)) {
+            throw new Refusal(UNKNOWN_ITEM, "No such game");
+        }
+        return game;
+    }
+
+    private static int cycle(JsonObject game) {
+        return seed.getAsJsonObject("lottery").getAsJsonObject("cycle").get(text(game, "gid")).getAsInt();
+    }
+
+    /** A number of the game's show type as drawn and bet, e.g. "07" where the draws have 2 digits. */
+    private static String ball(JsonObject game, int n) {
+        JsonObject spec = seed.getAsJsonObject("lottery").getAsJsonObject("draws").getAsJsonObject(text(game, "st"));
+        return String.format("%0" + spec.get("width").getAsInt() + "d", n);
+    }
+
+    /** The plays of the game's show type, each {fatherId, fatherName, groups: [{groupId, groupName, odds, pos or least/more}]}. */
+    private static JsonArray plays(JsonObject game) {
+        return seed.getAsJsonObject("lottery").getAsJsonObject("plays").getAsJsonArray(text(game, "st"));
+    }
+
+    /** The seed group of a play group id in the game, or null. */
+    private static JsonObject playGroup(JsonObject game, String groupId) {
+        for (JsonElement play : plays(game)) {
+            for (JsonElement group : play.getAsJsonObject().getAsJsonArray("groups")) {
+                if (text(group.getAsJsonObject(), "groupId").equals(groupId)) {
+                    return group.getAsJsonObject();
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * GameModel: the game (goodsModel) and its plays (groupList), each a page of product groups: a
+     * position group offers each number of the draws (one product each, winning when the drawn
+     * number at pos is it); a pick group one product whose productPropertyJson lists the numbers,
+     * and least picks make a bet (winning when all are drawn).
+     */
+    private static JsonElement gameModel(JsonObject game) {
+        JsonObject spec = seed.getAsJsonObject("lottery").getAsJsonObject("draws").getAsJsonObject(text(game, "st"));
+        JsonArray numbers = new JsonArray();
+        for (int n = spec.get("min").getAsInt(); n <= spec.get("max").getAsInt(); n++) {
+            numbers.add(ball(game, n));
+        }
+        JsonObject goods = new JsonObject();
+        goods.add("goodsId", game.get("gid"));
+        goods.add("goodsName", game.get("sn"));
+        goods.add("showGoodsName", game.get("sn"));
+        goods.addProperty("showType", number(text(game, "st"), 1));
+        goods.add("imgUrl", game.get("iu"));
+        goods.addProperty("periods", openPeriod(text(game, "gid")));
+        JsonArray groupList = new JsonArray();
+        for (JsonElement element : plays(game)) {
+            JsonObject play = element.getAsJsonObject();
+            JsonArray productGroups = new JsonArray();
+            for (JsonElement g : play.getAsJsonArray("groups")) {
+                JsonObject group = g.getAsJsonObject();
+                JsonArray products = new JsonArray();
+                boolean pick = group.has("least");
+                for (JsonElement n : pick ? new JsonArray() : numbers) {
+                    products.add(product(group, group.get("groupId").getAsString() + n.getAsString(), n.getAsString(), products.size()));
+                }
+                if (pick) {
+                    JsonObject selectList = new JsonObject();
+                    selectList.add("least", group.get("least"));
+                    selectList.add("more", group.get("more"));
+                    selectList.add("list", numbers);
+                    JsonObject property = new JsonObject();
+                    property.add("selectList", selectList);
+                    JsonObject product = product(group, text(group, "groupId") + "00", text(group, "groupName"), 0);
+                    product.addProperty("productPropertyJson", property.toString());
+                    products.add(product);
+                }
+                JsonObject productGroup = new JsonObject();
+                productGroup.add("groupId", group.get("groupId"));
+                productGroup.add("groupName", group.get("groupName"));
+                productGroup.add("products", products);
+                productGroups.add(productGroup);
+            }
+            JsonObject bean = new JsonObject();
+            bean.add("fatherId", play.get("fatherId"));
+            bean.add("fatherName", play.get("fatherName"));
+            bean.addProperty("isBranch", "1");
+            bean.add("productGroups", productGroups);
+            bean.add("products", new JsonArray());
+            groupList.add(bean);
+        }
+        JsonObject model = new JsonObject();
+        model.add("goodsModel", goods);
+        model.add("groupList", groupList);
+        return model;
+    }
+
+    private static JsonObject product(JsonObject group, String id, String content, int sort) {
+        JsonObject product = new JsonObject();
+        product.addProperty("productId", id);
+        product.addProperty("productName", content);
+        product.addProperty("productContent", content);
+        product.add("odds", group.get("odds"));
+        product.addProperty("sort", sort);
+        return product;
+    }
+
+    /**
+     * LoadGOoodDetailsByGoodsIdModel: fileUrl, the game's model zipped (one entry, named as the app
+     * caches it: the file's name + ".txt"), served by the upload host.
+     */
+    private static JsonElement gameFile(Map<String, String> params) {
+        JsonObject game = lotteryGame(params.get("goodsId"));
+        String name = text(game, "gid") + ".zip";
+        ByteArrayOutputStream zip = new ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream out = new java.util.zip.ZipOutputStream(zip)) {
+            out.putNextEntry(new java.util.zip.ZipEntry(name + ".txt"));
+            out.write(gameModel(game).toString().getBytes(StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        uploads.put(name, zip.toByteArray());
+        uploadTypes.put(name, "application/zip");
+        JsonObject body = new JsonObject();
+        body.addProperty("fileUrl", url + UPLOADS + "/" + name);
+        return body;
+    }
+
+    /**
+     * LotteryPeriodsTimeDto: the open period (period), its start (beginTime), its betting close
+     * (endTime), its draw, which opens the next one (nextPeriodTime, nextPeriod), the whole period
+     * (totalStartTime, totalEndTime) and the server's time (nowTime).
+     */
+    private static JsonElement periodsAndTime(Map<String, String> params) {
+        JsonObject game = lotteryGame(params.get("goodsId"));
+        settle();
+        long now = System.currentTimeMillis() / 1000;
+        long cycle = cycle(game);
+        long start = openPeriod(game)[1];
+        String period = String.valueOf(openPeriod(game)[0]);
+        JsonObject body = new JsonObject();
+        body.add("goodsName", game.get("sn"));
+        body.add("imgUrl", game.get("iu"));
+        body.addProperty("period", period);
+        body.addProperty("nextPeriod", String.valueOf(Long.parseLong(period) + 1));
+        body.addProperty("beginTime", time(start));
+        body.addProperty("endTime", time(start + cycle - seed.getAsJsonObject("lottery").get("close").getAsLong()));
+        body.addProperty("nextPeriodTime", time(start + cycle));
+        body.addProperty("totalStartTime", time(start));
+        body.addProperty("totalEndTime", time(start + cycle));
+        body.addProperty("nowTime", time(now));
+        return body;
+    }
+
+    /** LotteryHisListDto: the page (pageNum, pageSize) of the game's last 50 drawn periods, newest first. */
+    private static JsonElement lotteryHistory(Map<String, String> params) {
+        JsonObject game = lotteryGame(params.get("goodsId"));
+        settle();
+        long open = Long.parseLong(openPeriod(text(game, "gid")));
+        JsonArray rows = new JsonArray();
+        for (long period = open - 1; period >= open - 50; period--) {
+            JsonObject row = new JsonObject();
+            row.addProperty("period", String.valueOf(period));
+            row.addProperty("winNumber", winNumber(text(game, "gid"), String.valueOf(period)));
+            row.add("goodsName", game.get("sn"));
+            rows.add(row);
+        }
+        return page(rows, params);
+    }
+
+    /**
+     * J36 addOrder: orderJsonStr is PlayerGameOrderDto {orderArr{goodId, groupId, periods,
+     * productList[{groupId, productContent, payMoney (cents), betNum}]}} for the game's open period
+     * before its close; the stake, the sum of payMoney, is taken from the balance (ttm, and ex with
+     * it). Answers the order's id (orderId) and the server's time (nowTime).
+     */
+    private static JsonElement addGameOrder(Map<String, String> params) {
+        JsonObject user = requireUser(params);
+        JsonObject arr = JsonParser.parseString(params.getOrDefault("orderJsonStr", "{}")).getAsJsonObject().getAsJsonObject("orderArr");
+        JsonObject game = lotteryGame(arr == null ? "" : text(arr, "goodId"));
+        settle();
+        long now = System.currentTimeMillis() / 1000;
+        long left = openPeriod(game)[1] + cycle(game) - now;
+        if (!text(arr, "periods").equals(String.valueOf(openPeriod(game)[0])) || left <= seed.getAsJsonObject("lottery").get("close").getAsLong()) {
+            throw new Refusal(PERIOD_CLOSED, "Betting for this period has closed");
+        }
+        JsonArray products = arr.has("productList") ? arr.getAsJsonArray("productList").deepCopy() : new JsonArray();
+        long stake = 0;
+        for (JsonElement element : products) {
+            JsonObject product = element.getAsJsonObject();
+            JsonObject group = playGroup(game, text(product, "groupId"));
+            if (group == null || number(text(product, "payMoney"), 0) <= 0) {
+                throw new Refusal(UNKNOWN_ITEM, "No such bet");
+            }
+            product.add("odds", group.get("odds"));
+            stake += number(text(product, "payMoney"), 0);
+        }
+        long balance = Long.parseLong(text(user, "ttm"));
+        if (products.size() == 0 || balance < stake) {
+            throw new Refusal(products.size() == 0 ? UNKNOWN_ITEM : BET_LOW_BALANCE,
+                    products.size() == 0 ? "Please pick a bet" : "Insufficient balance, please add credit");
+        }
+        user.addProperty("ttm", String.valueOf(balance - stake));
+        user.addProperty("ex", String.valueOf(Long.parseLong(text(user, "ex")) - stake));
+        JsonObject order = new JsonObject();
+        order.addProperty("id", "G" + (100001 + gameOrders.size()));
+        order.addProperty("user", text(user, "un"));
+        order.add("goodsId", game.get("gid"));
+        order.add("goodsName", game.get("sn"));
+        order.add("period", arr.get("periods"));
+        order.add("groupId", arr.get("groupId"));
+        order.add("products", products);
+        order.addProperty("stake", stake);
+        order.addProperty("win", 0);
+        order.addProperty("status", "open");
+        order.addProperty("time", time(now));
+        gameOrders.add(order);
+        JsonObject body = new JsonObject();
+        body.add("orderId", order.get("id"));
+        body.addProperty("nowTime", time(now));
+        return body;
+    }
+
+    /**
+     * Settles each open order whose period is drawn: a position bet wins stake x odds when the drawn
+     * number at its pos is its content; a pick bet (content "[prefix;]n1,n2,...", betNum bets of
+     * least numbers) wins per bet stake/betNum x odds for each of its bets whose numbers are all drawn.
+     */
+    private static void settle() {
+        for (JsonObject order : gameOrders) {
+            String goodsId = text(order, "goodsId");
+            if (!"open".equals(text(order, "status")) || Long.parseLong(text(order, "period")) >= Long.parseLong(openPeriod(goodsId))) {
+                continue;
+            }
+            JsonObject game = lotteryGame(goodsId);
+            List<String> drawn = List.of(winNumber(goodsId, text(order, "period")).split(","));
+            double win = 0;
+            for (JsonElement element : order.getAsJsonArray("products")) {
+                JsonObject product = element.getAsJsonObject();
+                JsonObject group = playGroup(game, text(product, "groupId"));
+                String content = text(product, "productContent").replaceAll("^.*;", "");
+                double odds = Double.parseDouble(text(group, "odds"));
+                int stake = number(text(product, "payMoney"), 0);
+                if (group.has("pos")) {
+                    win += drawn.get(group.get("pos").getAsInt()).equals(content) ? stake * odds : 0;
+                } else {
+                    int least = group.get("least").getAsInt();
+                    List<String> picks = List.of(content.split(","));
+                    long hits = picks.stream().filter(drawn::contains).count();
+                    win += stake * odds * choose(hits, least) / Math.max(1, choose(picks.size(), least));
+                }
+            }
+            order.addProperty("winNumber", String.join(",", drawn));
+            order.addProperty("win", Math.round(win));
+            order.addProperty("status", win > 0 ? "won" : "lost");
+            JsonObject user = users.get(text(order, "user"));
+            for (String key : new String[]{"ttm", "ex"}) {
+                user.addProperty(key, String.valueOf(Long.parseLong(text(user, key)) + Math.round(win)));
+            }
+        }
+    }
+
+    /** The number of ways to choose k of n. */
+    private static long choose(long n, int k) {
+        long result = 1;
+        for (int i = 0; i < k; i++) {
+            result = n < k ? 0 : result * (n - i) / (i + 1);
+        }
+        return result;
     }
 
     /** HomeInfoEntity: r "1" while the session's user has unread messages, the games, the banners shown today. */
