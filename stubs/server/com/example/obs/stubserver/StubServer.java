@@ -464,6 +464,10 @@ public final class StubServer {
                 }
                 return;
             }
+            if (path.startsWith(H5GAME) && "GET".equals(method)) {
+                send(exchange, 200, "text/html; charset=UTF-8", "<html><body>Game " + path.substring(H5GAME.length()) + "</body></html>");
+                return;
+            }
             boolean listener = "/listener".equals(path);
             Endpoint endpoint = ENDPOINTS.get(path);
             if (endpoint == null && !listener) {
@@ -1628,6 +1632,122 @@ public final class StubServer {
         }
         rechargeCaptchas.add(text(user, "un"));
         return new JsonPrimitive("");
+    }
+
+    // J37 H5 games, J38 conversion, J39 game records and reports, J40 draw history: the game platforms
+    // (seed key "platforms"), each user's balance on each (cents, user key "platforms"), transfers
+    // between it and the wallet (ttm, and ex with it) that keep the total, the auto-transfer flag.
+
+    /** J37: where the platforms' game pages are served (GET): the game platform's part. */
+    public static final String H5GAME = "/h5game/";
+    /** J38: a transfer above the balance it takes from. */
+    public static final String LOW_SCORE = "3801";
+
+    static {
+        ENDPOINTS.put(API + "/game/loginGame.do", StubServer::loginGame);
+        ENDPOINTS.put(API + "/game/loadGameExcessList.do", StubServer::gameExcessList);
+        ENDPOINTS.put(API + "/game/upScore.do", p -> transfer(p, true));
+        ENDPOINTS.put(API + "/game/downScore.do", p -> transfer(p, false));
+        ENDPOINTS.put(API + "/game/getDownScoreInfo.do", p -> {
+            JsonObject money = new JsonObject();
+            money.addProperty("money", String.valueOf(score(requireUser(p), platform(p.get("platformId")))));
+            return money;
+        });
+        ENDPOINTS.put(API + "/game/goTransferredAll.do", p -> {
+            recoverAll(requireUser(p));
+            return new JsonPrimitive("");
+        });
+        ENDPOINTS.put(API + "/game/modifyTransferred.do", p -> {
+            JsonObject user = requireUser(p);
+            user.addProperty("gameTransfer", "1".equals(p.get("isGameTransferred")) ? "1" : "0");
+            if ("1".equals(text(user, "gameTransfer"))) {
+                recoverAll(user);
+            }
+            return new JsonPrimitive("");
+        });
+    }
+
+    /** J38: a user's balance on a platform, in cents (0 before any transfer). */
+    public static synchronized long score(String userName, String platformId) {
+        return score(users.get(userName), platform(platformId));
+    }
+
+    private static long score(JsonObject user, JsonObject platform) {
+        if (platform == null) {
+            throw new Refusal(UNKNOWN_ITEM, "This game platform is closed");
+        }
+        JsonObject scores = user.has("platforms") ? user.getAsJsonObject("platforms") : new JsonObject();
+        user.add("platforms", scores);
+        return scores.has(text(platform, "id")) ? scores.get(text(platform, "id")).getAsLong() : 0;
+    }
+
+    private static JsonObject platform(String id) {
+        return item("platforms", "id", id == null ? "" : id);
+    }
+
+    /** J38: moves cents from the wallet into a platform (negative: out of it), refused above the balance it takes from. */
+    private static void move(JsonObject user, JsonObject platform, long cents) {
+        long wallet = Long.parseLong(text(user, "ttm"));
+        long score = score(user, platform);
+        if (cents > wallet || -cents > score) {
+            throw new Refusal(LOW_SCORE, cents > 0 ? "Insufficient wallet balance" : "Insufficient balance on " + text(platform, "name"));
+        }
+        user.addProperty("ttm", String.valueOf(wallet - cents));
+        user.addProperty("ex", String.valueOf(wallet - cents));
+        user.getAsJsonObject("platforms").addProperty(text(platform, "id"), score + cents);
+    }
+
+    /** J38: every platform's balance goes back to the wallet. */
+    private static void recoverAll(JsonObject user) {
+        for (JsonElement platform : seed.getAsJsonArray("platforms")) {
+            move(user, platform.getAsJsonObject(), -score(user, platform.getAsJsonObject()));
+        }
+    }
+
+    /** J38 upScore (into the platform) and downScore (out of it): money in cents; answers excess (the wallet) and freeMoney (the platform), in cents. */
+    private static JsonElement transfer(Map<String, String> params, boolean in) {
+        JsonObject user = requireUser(params);
+        JsonObject platform = platform(params.get("platformId"));
+        long cents = number(params.get("money"), 0);
+        if (cents <= 0) {
+            throw new Refusal(LOW_SCORE, "Please enter the amount");
+        }
+        move(user, platform, in ? cents : -cents);
+        JsonObject body = new JsonObject();
+        body.add("excess", user.get("ttm"));
+        body.addProperty("freeMoney", String.valueOf(score(user, platform)));
+        return body;
+    }
+
+    /** J38 ExchangeBean: the wallet (excess), the auto-transfer flag and each platform with the user's balance on it, in cents. */
+    private static JsonElement gameExcessList(Map<String, String> params) {
+        JsonObject user = requireUser(params);
+        JsonArray platforms = new JsonArray();
+        for (JsonElement element : seed.getAsJsonArray("platforms")) {
+            JsonObject platform = element.getAsJsonObject().deepCopy();
+            platform.addProperty("excess", String.valueOf(score(user, element.getAsJsonObject())));
+            platforms.add(platform);
+        }
+        JsonObject body = new JsonObject();
+        body.add("excess", user.get("ttm"));
+        body.addProperty("isGameTransfer", text(user, "gameTransfer").isEmpty() ? "0" : text(user, "gameTransfer"));
+        body.add("platforms", platforms);
+        return body;
+    }
+
+    /**
+     * J37 loginGame: the game's address on its platform (the platform's page that this server serves
+     * under H5GAME), for the session's user and the game (kindId); with auto-transfer on, the wallet
+     * moves into the platform first, else the money sent (cents), if any.
+     */
+    private static JsonElement loginGame(Map<String, String> params) {
+        JsonObject user = requireUser(params);
+        JsonObject platform = platform(params.get("platformId"));
+        long wallet = Long.parseLong(text(user, "ttm"));
+        move(user, platform, "1".equals(text(user, "gameTransfer")) ? wallet : Math.max(0, number(params.get("money"), 0)));
+        JsonObject body = new JsonObject();
+        body.addProperty("url", url + H5GAME + text(platform, "id") + "?user=" + text(user, "un") + "&kindId=" + params.getOrDefault("kindId", ""));
+        return body;
     }
 
     /** HomeInfoEntity: r "1" while the session's user has unread messages, the games, the banners shown today. */
