@@ -68,6 +68,7 @@ public class StartApp {
                 .putString("ipUrl", StubServer.url() + "/ip/")
                 .putString("uploadUrl", StubServer.url())
                 .putString("monitorUrl", StubServer.url())
+                .putString("explainUrl", StubServer.url() + "/help/explain.html")
                 .putString("installUrl", StubServer.url() + "/liveInstall/")
                 .putString("pingHost", "127.0.0.1")
                 .commit();

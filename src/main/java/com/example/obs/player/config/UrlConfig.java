@@ -615,6 +615,10 @@ public class UrlConfig {
     /**
      * Fixed base separate from host. Like fileUpload, it is unaffected by changes to host.
      */
+    /** The promotion explanation page (ExplainWebViewActivity): a fixed outside page, or the one stored under "explainUrl". */
+    public static ApiUrl explainPage(){
+        return new ApiUrl(getLocalUrl("explainUrl", "http://www.baidu.com"), "");
+    }
     public static ApiUrl listener(){
         return new ApiUrl(getLocalUrl("monitorUrl", "https://monitor.example"), "/listener");
     }

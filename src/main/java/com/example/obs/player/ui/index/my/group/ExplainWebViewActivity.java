@@ -7,6 +7,7 @@ import android.webkit.WebViewClient;
 import androidx.databinding.DataBindingUtil;
 
 import com.example.obs.player.R;
+import com.example.obs.player.config.UrlConfig;
 import com.example.obs.player.databinding.ActivityWebViewBinding;
 import com.example.obs.player.view.PlayerActivity;
 
@@ -30,7 +31,7 @@ public class ExplainWebViewActivity extends PlayerActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_web_view);
         binding.setLifecycleOwner(this);
         webviewSettingSInit();
-        binding.webView.loadUrl("http://www.baidu.com");
+        binding.webView.loadUrl(UrlConfig.explainPage().toString());
         // With a WebViewClient set, later link navigations stay in this WebView rather than going
         // to an external browser.
         binding.webView.setWebViewClient(new WebViewClient());
