@@ -1750,6 +1750,123 @@ public final class StubServer {
         return body;
     }
 
+    static {
+        ENDPOINTS.put(API + "/game/loadOrderStatistics.do", StubServer::orderStatistics);
+        ENDPOINTS.put(API + "/game/loadGameOrder.do", StubServer::gameOrders);
+    }
+
+    /** J39: the day (yyyy-MM-dd) of a platform order, daysAgo days before today. */
+    private static String day(JsonObject order) {
+        return java.time.LocalDate.now().minusDays(order.get("daysAgo").getAsLong()).toString();
+    }
+
+    /** J39: whether a day (yyyy-MM-dd) lies in a report's time frame: 1 today, 2 yesterday, 3 the last seven days. */
+    private static boolean inFrame(String day, String frame) {
+        java.time.LocalDate today = java.time.LocalDate.now();
+        java.time.LocalDate date = java.time.LocalDate.parse(day.substring(0, 10));
+        return "2".equals(frame) ? date.equals(today.minusDays(1))
+                : "3".equals(frame) ? !date.isBefore(today.minusDays(6)) && !date.isAfter(today) : date.equals(today);
+    }
+
+    /** J39: the session user's orders, each {platformId, day, bet, prize} (cents): the lottery's and the platforms'. */
+    private static List<JsonObject> reportOrders(JsonObject user) {
+        List<JsonObject> orders = new ArrayList<>();
+        for (JsonElement element : seed.getAsJsonArray("platformOrders")) {
+            JsonObject order = element.getAsJsonObject();
+            if (text(order, "username").equals(text(user, "un"))) {
+                JsonObject row = new JsonObject();
+                row.add("platformId", order.get("platformId"));
+                row.addProperty("day", day(order));
+                row.add("bet", order.get("allBet"));
+                row.add("prize", order.get("price"));
+                orders.add(row);
+            }
+        }
+        return orders;
+    }
+
+    /**
+     * J39 LoadOrderStatisticsBean: the session user's orders in the time frame (timeFrame), per
+     * platform (the lottery first, by the seed's lotteryPlatform name) with their count, bets and
+     * prizes, and the sums of all (cents).
+     */
+    private static JsonElement orderStatistics(Map<String, String> params) {
+        List<JsonObject> orders = reportOrders(requireUser(params));
+        List<JsonObject> platforms = new ArrayList<>();
+        platforms.add(seed.getAsJsonObject("lotteryPlatform"));
+        seed.getAsJsonArray("platforms").forEach(platform -> platforms.add(platform.getAsJsonObject()));
+        JsonArray datas = new JsonArray();
+        long bets = 0;
+        long prizes = 0;
+        for (JsonObject platform : platforms) {
+            long count = 0;
+            long bet = 0;
+            long prize = 0;
+            for (JsonObject order : orders) {
+                if (text(order, "platformId").equals(text(platform, "id")) && inFrame(text(order, "day"), params.get("timeFrame"))) {
+                    count++;
+                    bet += order.get("bet").getAsLong();
+                    prize += order.get("prize").getAsLong();
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.add("platformId", platform.get("id"));
+            data.add("platformName", platform.get("name"));
+            data.addProperty("backgroundImg", "");
+            data.addProperty("payCount", count);
+            data.addProperty("payMoneySum", String.valueOf(bet));
+            data.addProperty("prizeSum", String.valueOf(prize));
+            datas.add(data);
+            bets += bet;
+            prizes += prize;
+        }
+        JsonObject body = new JsonObject();
+        body.addProperty("payMoneySum", String.valueOf(bets));
+        body.addProperty("prizeSum", String.valueOf(prizes));
+        body.add("datas", datas);
+        return body;
+    }
+
+    /**
+     * J39 H5GameOrderBean: the session user's orders on a platform (platformId) in a month (dateTime
+     * yyyy-MM, this month when empty), newest first, one row per day with its totals; paged by day.
+     */
+    private static JsonElement gameOrders(Map<String, String> params) {
+        JsonObject user = requireUser(params);
+        JsonObject platform = platform(params.get("platformId"));
+        String month = params.getOrDefault("dateTime", "").isEmpty() ? java.time.YearMonth.now().toString() : params.get("dateTime");
+        Map<String, JsonObject> days = new java.util.TreeMap<>(Comparator.reverseOrder());
+        for (JsonElement element : seed.getAsJsonArray("platformOrders")) {
+            JsonObject order = element.getAsJsonObject();
+            if (platform == null || !text(order, "username").equals(text(user, "un"))
+                    || !text(order, "platformId").equals(text(platform, "id")) || !day(order).startsWith(month)) {
+                continue;
+            }
+            JsonObject row = days.computeIfAbsent(day(order), d -> {
+                JsonObject dayRow = new JsonObject();
+                dayRow.addProperty("dayTime", d);
+                dayRow.addProperty("dayName", d);
+                dayRow.addProperty("totalBet", "0");
+                dayRow.addProperty("totalPrice", "0");
+                dayRow.add("datas", new JsonArray());
+                return dayRow;
+            });
+            JsonObject data = order.deepCopy();
+            data.remove("daysAgo");
+            data.addProperty("id", text(order, "orderId"));
+            data.add("platformName", platform.get("name"));
+            data.addProperty("billTime", day(order) + " 12:00:00");
+            data.addProperty("allBet", text(order, "allBet"));
+            data.addProperty("price", text(order, "price"));
+            row.getAsJsonArray("datas").add(data);
+            row.addProperty("totalBet", String.valueOf(row.get("totalBet").getAsLong() + order.get("allBet").getAsLong()));
+            row.addProperty("totalPrice", String.valueOf(row.get("totalPrice").getAsLong() + order.get("price").getAsLong()));
+        }
+        JsonArray rows = new JsonArray();
+        days.values().forEach(rows::add);
+        return page(rows, params);
+    }
+
     /** HomeInfoEntity: r "1" while the session's user has unread messages, the games, the banners shown today. */
     private static JsonElement indexInfo(Map<String, String> params) {
         JsonObject user = sessionUser(params);

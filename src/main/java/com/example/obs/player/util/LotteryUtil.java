@@ -9,6 +9,10 @@ import android.widget.ImageView;
 
 import com.example.obs.applibrary.util.ResourceUtils;
 import com.example.obs.player.R;
+import com.example.obs.player.databinding.GameLotteryHisLhcItemBinding;
+import com.example.obs.player.databinding.GameLotteryHisPcddItemBinding;
+import com.example.obs.player.databinding.GameLotteryHisPksItemBinding;
+import com.example.obs.player.databinding.GameLotteryHisSscItemBinding;
 import com.example.obs.player.databinding.LotteryBigHisLhcItemBinding;
 import com.example.obs.player.databinding.LotteryBigHisPcddItemBinding;
 import com.example.obs.player.databinding.LotteryBigHisPksItemBinding;
@@ -408,7 +412,7 @@ public class LotteryUtil {
         View view = null;
         if ("1".equals(gameType)) {
             view = LayoutInflater.from(context).inflate(R.layout.game_lottery_his_lhc_item, null, false);
-            ViewDataBindingViewHolder<LotteryBigHisLhcItemBinding> viewHolder = new ViewDataBindingViewHolder<>(view);
+            ViewDataBindingViewHolder<GameLotteryHisLhcItemBinding> viewHolder = new ViewDataBindingViewHolder<>(view);
             try {
                 // Expects a JSON array of arrays, for example [["3","7","1","9","0"]] for "2". Any
                 // rows after index 0 are ignored.
@@ -429,7 +433,7 @@ public class LotteryUtil {
         }
         if ("2".equals(gameType)) {
             view = LayoutInflater.from(context).inflate(R.layout.game_lottery_his_ssc_item, null, false);
-            ViewDataBindingViewHolder<LotteryBigHisSscItemBinding> viewHolder = new ViewDataBindingViewHolder<>(view);
+            ViewDataBindingViewHolder<GameLotteryHisSscItemBinding> viewHolder = new ViewDataBindingViewHolder<>(view);
             try {
                 JSONArray jsonArray = new JSONArray(openNum);
                 JSONArray jsonArray1 = jsonArray.getJSONArray(0);
@@ -444,7 +448,7 @@ public class LotteryUtil {
         }
         if ("4".equals(gameType)) {
             view = LayoutInflater.from(context).inflate(R.layout.game_lottery_his_pks_item, null, false);
-            ViewDataBindingViewHolder<LotteryBigHisPksItemBinding> viewHolder = new ViewDataBindingViewHolder<>(view);
+            ViewDataBindingViewHolder<GameLotteryHisPksItemBinding> viewHolder = new ViewDataBindingViewHolder<>(view);
             try {
                 JSONArray jsonArray = new JSONArray(openNum);
                 JSONArray jsonArray1 = jsonArray.getJSONArray(0);
@@ -464,7 +468,7 @@ public class LotteryUtil {
         }
         if ("6".equals(gameType)) {
             view = LayoutInflater.from(context).inflate(R.layout.game_lottery_his_pcdd_item, null, false);
-            ViewDataBindingViewHolder<LotteryBigHisPcddItemBinding> viewHolder = new ViewDataBindingViewHolder<>(view);
+            ViewDataBindingViewHolder<GameLotteryHisPcddItemBinding> viewHolder = new ViewDataBindingViewHolder<>(view);
             try {
                 JSONArray jsonArray = new JSONArray(openNum);
                 // Needs at least four values in the first row. A shorter row leaves the later
@@ -480,7 +484,7 @@ public class LotteryUtil {
         }
         if ("2".equals(gameType)) {
             view = LayoutInflater.from(context).inflate(R.layout.game_lottery_his_ssc_item, null, false);
-            ViewDataBindingViewHolder<LotteryBigHisSscItemBinding> viewHolder = new ViewDataBindingViewHolder<>(view);
+            ViewDataBindingViewHolder<GameLotteryHisSscItemBinding> viewHolder = new ViewDataBindingViewHolder<>(view);
             try {
                 JSONArray jsonArray = new JSONArray(openNum);
                 JSONArray jsonArray1 = jsonArray.getJSONArray(0);
