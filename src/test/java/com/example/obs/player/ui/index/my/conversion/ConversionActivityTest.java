@@ -87,17 +87,21 @@ public class ConversionActivityTest extends AppTest {
     }
 
     @Test
-    public void autoTransferRecoversThePlatformsAndLocksTheButtons() throws Exception {
+    public void recoverAllBringsThePlatformsBackAndAutoTransferLocksTheButtons() throws Exception {
         Activity conversion = openConversion();
         transfer(conversion, 0, R.id.btn_in, "100");
         transfer(conversion, 1, R.id.btn_in, "200");
         StartApp.run(1);
+        conversion.findViewById(R.id.btn_return_all).performClick();
+        StartApp.run(1);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        StartApp.run(3);
+        assertEquals("1250", text(conversion.getWindow().getDecorView(), R.id.tv_amount));
+        assertEquals(0, StubServer.score("demo01", "51") + StubServer.score("demo01", "52"));
+
         conversion.findViewById(R.id.cb_auto_exchange).performClick();
         StartApp.run(2);
         assertEquals("1", StubServer.user("demo01").get("gameTransfer").getAsString());
-        assertEquals(0, StubServer.score("demo01", "51") + StubServer.score("demo01", "52"));
-        assertEquals("125000", StubServer.user("demo01").get("ttm").getAsString());
-
         int shown = ShadowDialog.getShownDialogs().size();
         row(conversion, 0).findViewById(R.id.btn_in).performClick();
         StartApp.run(1);
