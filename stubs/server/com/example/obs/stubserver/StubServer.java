@@ -2120,6 +2120,14 @@ public final class StubServer {
     /** J39: the session user's orders, each {platformId, day, bet, prize} (cents): the lottery's and the platforms'. */
     private static List<JsonObject> reportOrders(JsonObject user) {
         List<JsonObject> orders = new ArrayList<>();
+        for (JsonObject order : orders(text(user, "un"))) {
+            JsonObject row = orderRow(order);
+            row.add("platformId", seed.getAsJsonObject("lotteryPlatform").get("id"));
+            row.add("day", row.get("insertDt"));
+            row.add("bet", row.get("payMoney"));
+            row.add("prize", row.get("profit"));
+            orders.add(row);
+        }
         for (JsonElement element : seed.getAsJsonArray("platformOrders")) {
             JsonObject order = element.getAsJsonObject();
             if (text(order, "username").equals(text(user, "un"))) {
@@ -2214,6 +2222,117 @@ public final class StubServer {
         JsonArray rows = new JsonArray();
         days.values().forEach(rows::add);
         return page(rows, params);
+    }
+
+    static {
+        ENDPOINTS.put(API + "/order/loadUserOrderHis.do", StubServer::userOrderHis);
+        ENDPOINTS.put(API + "/order/loadOrderDetails.do", StubServer::orderDetails);
+        ENDPOINTS.put(API + "/order/loadUserOrderById.do", StubServer::orderDetails);
+        ENDPOINTS.put(API + "/lottery/loadLotteryList.do", p -> {
+            JsonArray rows = new JsonArray();
+            for (String goodsId : seed.getAsJsonObject("lottery").getAsJsonObject("cycle").keySet()) {
+                rows.add(drawRow(lotteryGame(goodsId), Long.parseLong(openPeriod(goodsId)) - 1));
+            }
+            return page(rows, p);
+        });
+        ENDPOINTS.put(API + "/lottery/loadLotteryListById.do", p -> {
+            JsonObject game = lotteryGame(p.get("goodsId"));
+            long top = number(p.get("period"), 0) > 0 ? number(p.get("period"), 0) : Long.parseLong(openPeriod(p.get("goodsId"))) - 1;
+            JsonArray rows = new JsonArray();
+            for (long period = top; period > top - 50; period--) {
+                rows.add(drawRow(game, period));
+            }
+            return page(rows, p);
+        });
+    }
+
+    /** J40 GoodsHisDto row: a game's drawn period and its numbers. */
+    private static JsonObject drawRow(JsonObject game, long period) {
+        JsonObject row = new JsonObject();
+        row.addProperty("id", text(game, "gid") + "-" + period);
+        row.add("goodId", game.get("gid"));
+        row.add("goodsName", game.get("sn"));
+        row.addProperty("period", String.valueOf(period));
+        row.add("showType", game.get("st"));
+        row.addProperty("winNumber", winNumber(text(game, "gid"), String.valueOf(period)));
+        return row;
+    }
+
+    /** J39: a game order's status as the records show it: 0 not drawn, 1 not won, 2 won. */
+    private static int orderStatus(JsonObject order) {
+        return "won".equals(text(order, "status")) ? 2 : "lost".equals(text(order, "status")) ? 1 : 0;
+    }
+
+    /** J39: the fields a game order shows in the records and its details (UserOrderHisDto row, OrderDetailsBean). */
+    private static JsonObject orderRow(JsonObject order) {
+        JsonObject game = lotteryGame(text(order, "goodsId"));
+        long[] open = openPeriod(game);
+        JsonObject row = new JsonObject();
+        row.add("orderId", order.get("id"));
+        row.add("orderNum", order.get("id"));
+        row.add("userId", users.get(text(order, "user")).get("id"));
+        row.add("goodId", order.get("goodsId"));
+        row.add("goodName", order.get("goodsName"));
+        row.add("showType", game.get("st"));
+        row.add("appShowType", game.get("st"));
+        row.add("periods", order.get("period"));
+        row.add("insertDt", order.get("time"));
+        row.addProperty("endTime", time(open[1] + (Long.parseLong(text(order, "period")) - open[0] + 1) * cycle(game)));
+        row.addProperty("nowTime", now());
+        row.addProperty("orderStatus", orderStatus(order));
+        row.add("payMoney", order.get("stake"));
+        row.addProperty("profit", String.valueOf(orderStatus(order) == 0 ? 0 : order.get("win").getAsLong() - order.get("stake").getAsLong()));
+        row.addProperty("winNumber", text(order, "winNumber"));
+        JsonObject group = playGroup(game, text(order, "groupId"));
+        row.addProperty("groupName", group == null ? "" : text(group, "groupName"));
+        return row;
+    }
+
+    /** J39 UserOrderHisDto: the session user's game orders (of goodsId, all when empty) with orderStatus ("" all), newest first, paged. */
+    private static JsonElement userOrderHis(Map<String, String> params) {
+        List<JsonObject> orders = orders(text(requireUser(params), "un"));
+        JsonArray rows = new JsonArray();
+        for (int i = orders.size() - 1; i >= 0; i--) {
+            JsonObject order = orders.get(i);
+            String status = params.getOrDefault("orderStatus", "");
+            String goodsId = params.getOrDefault("goodsId", "");
+            if ((status.isEmpty() || status.equals(String.valueOf(orderStatus(order))))
+                    && (goodsId.isEmpty() || goodsId.equals(text(order, "goodsId")))) {
+                rows.add(orderRow(order));
+            }
+        }
+        return page(rows, params);
+    }
+
+    /** J39 UserOrderDetails: a game order of the session user (orderId) and its bets, each with its play, odds and profit. */
+    private static JsonElement orderDetails(Map<String, String> params) {
+        for (JsonObject order : orders(text(requireUser(params), "un"))) {
+            if (!text(order, "id").equals(params.get("orderId"))) {
+                continue;
+            }
+            JsonObject game = lotteryGame(text(order, "goodsId"));
+            JsonArray bets = new JsonArray();
+            for (JsonElement element : order.getAsJsonArray("products")) {
+                JsonObject product = element.getAsJsonObject();
+                JsonObject bet = new JsonObject();
+                bet.add("orderId", order.get("id"));
+                bet.add("orderNum", order.get("id"));
+                bet.addProperty("orderContent", text(product, "productContent"));
+                bet.addProperty("playName", text(playGroup(game, text(product, "groupId")), "groupName"));
+                bet.addProperty("odds", Double.parseDouble(text(product, "odds")));
+                bet.addProperty("payMoney", number(text(product, "payMoney"), 0));
+                bet.addProperty("orderStatus", orderStatus(order));
+                bet.addProperty("payStatus", 1);
+                bet.addProperty("payChannel", 1);
+                bet.addProperty("profit", 0);
+                bets.add(bet);
+            }
+            JsonObject body = new JsonObject();
+            body.add("orderDetails", orderRow(order));
+            body.add("betList", bets);
+            return body;
+        }
+        throw new Refusal(UNKNOWN_ITEM, "No such order");
     }
 
     /** HomeInfoEntity: r "1" while the session's user has unread messages, the games, the banners shown today. */

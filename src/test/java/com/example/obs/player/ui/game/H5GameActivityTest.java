@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class H5GameActivityTest extends AppTest {
 
     /** Taps the home grid's tile of a game; returns the screen that starts. */
-    private static Intent tapTile(Activity home, String name) throws Exception {
+    public static Intent tapTile(Activity home, String name) throws Exception {
         RecyclerView grid = home.findViewById(R.id.gameList);
         for (int i = 0; i < grid.getChildCount(); i++) {
             if (texts(grid.getChildAt(i)).contains(name)) {

@@ -33,7 +33,7 @@ public class GameReportActivityTest extends AppTest {
     }
 
     /** The item of a list whose texts hold a text. */
-    static View item(RecyclerView list, String text) {
+    public static View item(RecyclerView list, String text) {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         for (int i = 0; i < list.getChildCount(); i++) {
