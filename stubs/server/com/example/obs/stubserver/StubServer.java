@@ -479,6 +479,10 @@ public final class StubServer {
                 }
                 return;
             }
+            if (path.startsWith(H5GAME) && "GET".equals(method)) {
+                send(exchange, 200, "text/html; charset=UTF-8", "<html><body>Game " + path.substring(H5GAME.length()) + "</body></html>");
+                return;
+            }
             boolean listener = "/listener".equals(path);
             Endpoint endpoint = ENDPOINTS.get(path);
             if (endpoint == null && !listener) {
@@ -2319,6 +2323,358 @@ public final class StubServer {
             result = n < k ? 0 : result * (n - i) / (i + 1);
         }
         return result;
+    }
+
+    // J37 H5 games, J38 conversion, J39 game records and reports, J40 draw history: the game platforms
+    // (seed key "platforms"), each user's balance on each (cents, user key "platforms"), transfers
+    // between it and the wallet (ttm, and ex with it) that keep the total, the auto-transfer flag.
+
+    /** J37: where the platforms' game pages are served (GET): the game platform's part. */
+    public static final String H5GAME = "/h5game/";
+    /** J38: a transfer above the balance it takes from. */
+    public static final String LOW_SCORE = "3801";
+
+    static {
+        ENDPOINTS.put(API + "/game/loginGame.do", StubServer::loginGame);
+        ENDPOINTS.put(API + "/game/loadGameExcessList.do", StubServer::gameExcessList);
+        ENDPOINTS.put(API + "/game/upScore.do", p -> transfer(p, true));
+        ENDPOINTS.put(API + "/game/downScore.do", p -> transfer(p, false));
+        ENDPOINTS.put(API + "/game/getDownScoreInfo.do", p -> {
+            JsonObject money = new JsonObject();
+            money.addProperty("money", String.valueOf(score(requireUser(p), platform(p.get("platformId")))));
+            return money;
+        });
+        ENDPOINTS.put(API + "/game/goTransferredAll.do", p -> {
+            recoverAll(requireUser(p));
+            return new JsonPrimitive("");
+        });
+        ENDPOINTS.put(API + "/game/modifyTransferred.do", p -> {
+            JsonObject user = requireUser(p);
+            user.addProperty("gameTransfer", "1".equals(p.get("isGameTransferred")) ? "1" : "0");
+            if ("1".equals(text(user, "gameTransfer"))) {
+                recoverAll(user);
+            }
+            return new JsonPrimitive("");
+        });
+    }
+
+    /** J38: a user's balance on a platform, in cents (0 before any transfer). */
+    public static synchronized long score(String userName, String platformId) {
+        return score(users.get(userName), platform(platformId));
+    }
+
+    private static long score(JsonObject user, JsonObject platform) {
+        if (platform == null) {
+            throw new Refusal(UNKNOWN_ITEM, "This game platform is closed");
+        }
+        JsonObject scores = user.has("platforms") ? user.getAsJsonObject("platforms") : new JsonObject();
+        user.add("platforms", scores);
+        return scores.has(text(platform, "id")) ? scores.get(text(platform, "id")).getAsLong() : 0;
+    }
+
+    private static JsonObject platform(String id) {
+        return item("platforms", "id", id == null ? "" : id);
+    }
+
+    /** J38: moves cents from the wallet into a platform (negative: out of it), refused above the balance it takes from. */
+    private static void move(JsonObject user, JsonObject platform, long cents) {
+        long wallet = Long.parseLong(text(user, "ttm"));
+        long score = score(user, platform);
+        if (cents > wallet || -cents > score) {
+            throw new Refusal(LOW_SCORE, cents > 0 ? "Insufficient wallet balance" : "Insufficient balance on " + text(platform, "name"));
+        }
+        user.addProperty("ttm", String.valueOf(wallet - cents));
+        user.addProperty("ex", String.valueOf(wallet - cents));
+        user.getAsJsonObject("platforms").addProperty(text(platform, "id"), score + cents);
+    }
+
+    /** J38: every platform's balance goes back to the wallet. */
+    private static void recoverAll(JsonObject user) {
+        for (JsonElement platform : seed.getAsJsonArray("platforms")) {
+            move(user, platform.getAsJsonObject(), -score(user, platform.getAsJsonObject()));
+        }
+    }
+
+    /** J38 upScore (into the platform) and downScore (out of it): money in cents; answers excess (the wallet) and freeMoney (the platform), in cents. */
+    private static JsonElement transfer(Map<String, String> params, boolean in) {
+        JsonObject user = requireUser(params);
+        JsonObject platform = platform(params.get("platformId"));
+        long cents = number(params.get("money"), 0);
+        if (cents <= 0) {
+            throw new Refusal(LOW_SCORE, "Please enter the amount");
+        }
+        move(user, platform, in ? cents : -cents);
+        JsonObject body = new JsonObject();
+        body.add("excess", user.get("ttm"));
+        body.addProperty("freeMoney", String.valueOf(score(user, platform)));
+        return body;
+    }
+
+    /** J38 ExchangeBean: the wallet (excess), the auto-transfer flag and each platform with the user's balance on it, in cents. */
+    private static JsonElement gameExcessList(Map<String, String> params) {
+        JsonObject user = requireUser(params);
+        JsonArray platforms = new JsonArray();
+        for (JsonElement element : seed.getAsJsonArray("platforms")) {
+            JsonObject platform = element.getAsJsonObject().deepCopy();
+            platform.addProperty("excess", String.valueOf(score(user, element.getAsJsonObject())));
+            platforms.add(platform);
+        }
+        JsonObject body = new JsonObject();
+        body.add("excess", user.get("ttm"));
+        body.addProperty("isGameTransfer", text(user, "gameTransfer").isEmpty() ? "0" : text(user, "gameTransfer"));
+        body.add("platforms", platforms);
+        return body;
+    }
+
+    /**
+     * J37 loginGame: the game's address on its platform (the platform's page that this server serves
+     * under H5GAME), for the session's user and the game (kindId); with auto-transfer on, the wallet
+     * moves into the platform first, else the money sent (cents), if any.
+     */
+    private static JsonElement loginGame(Map<String, String> params) {
+        JsonObject user = requireUser(params);
+        JsonObject platform = platform(params.get("platformId"));
+        long wallet = Long.parseLong(text(user, "ttm"));
+        move(user, platform, "1".equals(text(user, "gameTransfer")) ? wallet : Math.max(0, number(params.get("money"), 0)));
+        JsonObject body = new JsonObject();
+        body.addProperty("url", url + H5GAME + text(platform, "id") + "?user=" + text(user, "un") + "&kindId=" + params.getOrDefault("kindId", ""));
+        return body;
+    }
+
+    static {
+        ENDPOINTS.put(API + "/game/loadOrderStatistics.do", StubServer::orderStatistics);
+        ENDPOINTS.put(API + "/game/loadGameOrder.do", StubServer::gameOrders);
+    }
+
+    /** J39: the day (yyyy-MM-dd) of a platform order, daysAgo days before today. */
+    private static String day(JsonObject order) {
+        return java.time.LocalDate.now().minusDays(order.get("daysAgo").getAsLong()).toString();
+    }
+
+    /** J39: whether a day (yyyy-MM-dd) lies in a report's time frame: 1 today, 2 yesterday, 3 the last seven days. */
+    private static boolean inFrame(String day, String frame) {
+        java.time.LocalDate today = java.time.LocalDate.now();
+        java.time.LocalDate date = java.time.LocalDate.parse(day.substring(0, 10));
+        return "2".equals(frame) ? date.equals(today.minusDays(1))
+                : "3".equals(frame) ? !date.isBefore(today.minusDays(6)) && !date.isAfter(today) : date.equals(today);
+    }
+
+    /** J39: the session user's orders, each {platformId, day, bet, prize} (cents): the lottery's and the platforms'. */
+    private static List<JsonObject> reportOrders(JsonObject user) {
+        List<JsonObject> orders = new ArrayList<>();
+        for (JsonObject order : orders(text(user, "un"))) {
+            JsonObject row = orderRow(order);
+            row.add("platformId", seed.getAsJsonObject("lotteryPlatform").get("id"));
+            row.add("day", row.get("insertDt"));
+            row.add("bet", row.get("payMoney"));
+            row.add("prize", row.get("profit"));
+            orders.add(row);
+        }
+        for (JsonElement element : seed.getAsJsonArray("platformOrders")) {
+            JsonObject order = element.getAsJsonObject();
+            if (text(order, "username").equals(text(user, "un"))) {
+                JsonObject row = new JsonObject();
+                row.add("platformId", order.get("platformId"));
+                row.addProperty("day", day(order));
+                row.add("bet", order.get("allBet"));
+                row.add("prize", order.get("price"));
+                orders.add(row);
+            }
+        }
+        return orders;
+    }
+
+    /**
+     * J39 LoadOrderStatisticsBean: the session user's orders in the time frame (timeFrame), per
+     * platform (the lottery first, by the seed's lotteryPlatform name) with their count, bets and
+     * prizes, and the sums of all (cents).
+     */
+    private static JsonElement orderStatistics(Map<String, String> params) {
+        List<JsonObject> orders = reportOrders(requireUser(params));
+        List<JsonObject> platforms = new ArrayList<>();
+        platforms.add(seed.getAsJsonObject("lotteryPlatform"));
+        seed.getAsJsonArray("platforms").forEach(platform -> platforms.add(platform.getAsJsonObject()));
+        JsonArray datas = new JsonArray();
+        long bets = 0;
+        long prizes = 0;
+        for (JsonObject platform : platforms) {
+            long count = 0;
+            long bet = 0;
+            long prize = 0;
+            for (JsonObject order : orders) {
+                if (text(order, "platformId").equals(text(platform, "id")) && inFrame(text(order, "day"), params.get("timeFrame"))) {
+                    count++;
+                    bet += order.get("bet").getAsLong();
+                    prize += order.get("prize").getAsLong();
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.add("platformId", platform.get("id"));
+            data.add("platformName", platform.get("name"));
+            data.addProperty("backgroundImg", "");
+            data.addProperty("payCount", count);
+            data.addProperty("payMoneySum", String.valueOf(bet));
+            data.addProperty("prizeSum", String.valueOf(prize));
+            datas.add(data);
+            bets += bet;
+            prizes += prize;
+        }
+        JsonObject body = new JsonObject();
+        body.addProperty("payMoneySum", String.valueOf(bets));
+        body.addProperty("prizeSum", String.valueOf(prizes));
+        body.add("datas", datas);
+        return body;
+    }
+
+    /**
+     * J39 H5GameOrderBean: the session user's orders on a platform (platformId) in a month (dateTime
+     * yyyy-MM, this month when empty), newest first, one row per day with its totals; paged by day.
+     */
+    private static JsonElement gameOrders(Map<String, String> params) {
+        JsonObject user = requireUser(params);
+        JsonObject platform = platform(params.get("platformId"));
+        String month = params.getOrDefault("dateTime", "").isEmpty() ? java.time.YearMonth.now().toString() : params.get("dateTime");
+        Map<String, JsonObject> days = new java.util.TreeMap<>(Comparator.reverseOrder());
+        for (JsonElement element : seed.getAsJsonArray("platformOrders")) {
+            JsonObject order = element.getAsJsonObject();
+            if (platform == null || !text(order, "username").equals(text(user, "un"))
+                    || !text(order, "platformId").equals(text(platform, "id")) || !day(order).startsWith(month)) {
+                continue;
+            }
+            JsonObject row = days.computeIfAbsent(day(order), d -> {
+                JsonObject dayRow = new JsonObject();
+                dayRow.addProperty("dayTime", d);
+                dayRow.addProperty("dayName", d);
+                dayRow.addProperty("totalBet", "0");
+                dayRow.addProperty("totalPrice", "0");
+                dayRow.add("datas", new JsonArray());
+                return dayRow;
+            });
+            JsonObject data = order.deepCopy();
+            data.remove("daysAgo");
+            data.addProperty("id", text(order, "orderId"));
+            data.add("platformName", platform.get("name"));
+            data.addProperty("billTime", day(order) + " 12:00:00");
+            data.addProperty("allBet", text(order, "allBet"));
+            data.addProperty("price", text(order, "price"));
+            row.getAsJsonArray("datas").add(data);
+            row.addProperty("totalBet", String.valueOf(row.get("totalBet").getAsLong() + order.get("allBet").getAsLong()));
+            row.addProperty("totalPrice", String.valueOf(row.get("totalPrice").getAsLong() + order.get("price").getAsLong()));
+        }
+        JsonArray rows = new JsonArray();
+        days.values().forEach(rows::add);
+        return page(rows, params);
+    }
+
+    static {
+        ENDPOINTS.put(API + "/order/loadUserOrderHis.do", StubServer::userOrderHis);
+        ENDPOINTS.put(API + "/order/loadOrderDetails.do", StubServer::orderDetails);
+        ENDPOINTS.put(API + "/order/loadUserOrderById.do", StubServer::orderDetails);
+        ENDPOINTS.put(API + "/lottery/loadLotteryList.do", p -> {
+            JsonArray rows = new JsonArray();
+            for (String goodsId : seed.getAsJsonObject("lottery").getAsJsonObject("cycle").keySet()) {
+                rows.add(drawRow(lotteryGame(goodsId), Long.parseLong(openPeriod(goodsId)) - 1));
+            }
+            return page(rows, p);
+        });
+        ENDPOINTS.put(API + "/lottery/loadLotteryListById.do", p -> {
+            JsonObject game = lotteryGame(p.get("goodsId"));
+            long top = number(p.get("period"), 0) > 0 ? number(p.get("period"), 0) : Long.parseLong(openPeriod(p.get("goodsId"))) - 1;
+            JsonArray rows = new JsonArray();
+            for (long period = top; period > top - 50; period--) {
+                rows.add(drawRow(game, period));
+            }
+            return page(rows, p);
+        });
+    }
+
+    /** J40 GoodsHisDto row: a game's drawn period and its numbers. */
+    private static JsonObject drawRow(JsonObject game, long period) {
+        JsonObject row = new JsonObject();
+        row.addProperty("id", text(game, "gid") + "-" + period);
+        row.add("goodId", game.get("gid"));
+        row.add("goodsName", game.get("sn"));
+        row.addProperty("period", String.valueOf(period));
+        row.add("showType", game.get("st"));
+        row.addProperty("winNumber", winNumber(text(game, "gid"), String.valueOf(period)));
+        return row;
+    }
+
+    /** J39: a game order's status as the records show it: 0 not drawn, 1 not won, 2 won. */
+    private static int orderStatus(JsonObject order) {
+        return "won".equals(text(order, "status")) ? 2 : "lost".equals(text(order, "status")) ? 1 : 0;
+    }
+
+    /** J39: the fields a game order shows in the records and its details (UserOrderHisDto row, OrderDetailsBean). */
+    private static JsonObject orderRow(JsonObject order) {
+        JsonObject game = lotteryGame(text(order, "goodsId"));
+        long[] open = openPeriod(game);
+        JsonObject row = new JsonObject();
+        row.add("orderId", order.get("id"));
+        row.add("orderNum", order.get("id"));
+        row.add("userId", users.get(text(order, "user")).get("id"));
+        row.add("goodId", order.get("goodsId"));
+        row.add("goodName", order.get("goodsName"));
+        row.add("showType", game.get("st"));
+        row.add("appShowType", game.get("st"));
+        row.add("periods", order.get("period"));
+        row.add("insertDt", order.get("time"));
+        row.addProperty("endTime", time(open[1] + (Long.parseLong(text(order, "period")) - open[0] + 1) * cycle(game)));
+        row.addProperty("nowTime", now());
+        row.addProperty("orderStatus", orderStatus(order));
+        row.add("payMoney", order.get("stake"));
+        row.addProperty("profit", String.valueOf(orderStatus(order) == 0 ? 0 : order.get("win").getAsLong() - order.get("stake").getAsLong()));
+        row.addProperty("winNumber", text(order, "winNumber"));
+        JsonObject group = playGroup(game, text(order, "groupId"));
+        row.addProperty("groupName", group == null ? "" : text(group, "groupName"));
+        return row;
+    }
+
+    /** J39 UserOrderHisDto: the session user's game orders (of goodsId, all when empty) with orderStatus ("" all), newest first, paged. */
+    private static JsonElement userOrderHis(Map<String, String> params) {
+        List<JsonObject> orders = orders(text(requireUser(params), "un"));
+        JsonArray rows = new JsonArray();
+        for (int i = orders.size() - 1; i >= 0; i--) {
+            JsonObject order = orders.get(i);
+            String status = params.getOrDefault("orderStatus", "");
+            String goodsId = params.getOrDefault("goodsId", "");
+            if ((status.isEmpty() || status.equals(String.valueOf(orderStatus(order))))
+                    && (goodsId.isEmpty() || goodsId.equals(text(order, "goodsId")))) {
+                rows.add(orderRow(order));
+            }
+        }
+        return page(rows, params);
+    }
+
+    /** J39 UserOrderDetails: a game order of the session user (orderId) and its bets, each with its play, odds and profit. */
+    private static JsonElement orderDetails(Map<String, String> params) {
+        for (JsonObject order : orders(text(requireUser(params), "un"))) {
+            if (!text(order, "id").equals(params.get("orderId"))) {
+                continue;
+            }
+            JsonObject game = lotteryGame(text(order, "goodsId"));
+            JsonArray bets = new JsonArray();
+            for (JsonElement element : order.getAsJsonArray("products")) {
+                JsonObject product = element.getAsJsonObject();
+                JsonObject bet = new JsonObject();
+                bet.add("orderId", order.get("id"));
+                bet.add("orderNum", order.get("id"));
+                bet.addProperty("orderContent", text(product, "productContent"));
+                bet.addProperty("playName", text(playGroup(game, text(product, "groupId")), "groupName"));
+                bet.addProperty("odds", Double.parseDouble(text(product, "odds")));
+                bet.addProperty("payMoney", number(text(product, "payMoney"), 0));
+                bet.addProperty("orderStatus", orderStatus(order));
+                bet.addProperty("payStatus", 1);
+                bet.addProperty("payChannel", 1);
+                bet.addProperty("profit", 0);
+                bets.add(bet);
+            }
+            JsonObject body = new JsonObject();
+            body.add("orderDetails", orderRow(order));
+            body.add("betList", bets);
+            return body;
+        }
+        throw new Refusal(UNKNOWN_ITEM, "No such order");
     }
 
     /** HomeInfoEntity: r "1" while the session's user has unread messages, the games, the banners shown today. */
