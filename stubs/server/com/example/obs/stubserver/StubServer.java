@@ -825,6 +825,7 @@ public final class StubServer {
         user.addProperty("pwd", params.get("password"));
         user.addProperty("phone", phone == null ? "" : phone);
         user.addProperty("inviter", inviter);
+        user.addProperty("inviteCode", inviteCode);
         user.addProperty("ct", now());
         users.put(name, user);
         return openLogin(user, params, true);
@@ -1627,6 +1628,483 @@ public final class StubServer {
             throw new Refusal(CAPTCHA_FAILED, "Please complete the verification again");
         }
         rechargeCaptchas.add(text(user, "un"));
+        return new JsonPrimitive("");
+    }
+
+    // J48-J53 agency and promotion: invite codes with rebates (seed key "agency", kept in step with
+    // "inviteCodes", which registration reads), members (users registered with one of a user's
+    // codes), their orders (agency "orders", read by memberOrders), the reports, tasks and the share.
+
+    static {
+        ENDPOINTS.put(API + "/index/loadActivityInfo.do", StubServer::activityInfo);
+        ENDPOINTS.put(API + "/video/userShareInfo.do", StubServer::shareInfo);
+        ENDPOINTS.put(API + "/client/subGroup/loadUserInviteCodeList.do", StubServer::codeList);
+        ENDPOINTS.put(API + "/client/subGroup/loadUserInviteCode.do", p -> {
+            JsonArray list = new JsonArray();
+            codes(requireUser(p), "").forEach(code -> list.add(object("inviteCode", text(code, "inviteCode"))));
+            JsonObject body = new JsonObject();
+            body.add("list", list);
+            return body;
+        });
+        ENDPOINTS.put(API + "/client/subGroup/loadAgencyReportForm.do", StubServer::agencyReport);
+        ENDPOINTS.put(API + "/client/subGroup/addUserInviteCode.do", StubServer::addCode);
+        ENDPOINTS.put(API + "/client/subGroup/deleteUserInviteCode.do", StubServer::deleteCode);
+        ENDPOINTS.put(API + "/client/subGroup/loadUserGamesRebates.do", StubServer::gamesRebates);
+        ENDPOINTS.put(API + "/client/subGroup/getGamesOddsList.do", StubServer::oddsList);
+        ENDPOINTS.put(API + "/client/subGroup/getSupGroup.do", StubServer::teamStatistics);
+        ENDPOINTS.put(API + "/client/subGroup/getMembersForPage.do", StubServer::memberList);
+        ENDPOINTS.put(API + "/client/subGroup/getUserMessage.do", StubServer::memberInfo);
+        ENDPOINTS.put(API + "/client/subGroup/getOrderMoneyForPage.do", p -> {
+            JsonArray rows = new JsonArray();
+            memberOrders(text(member(p), "un")).forEach(rows::add);
+            JsonObject body = new JsonObject();
+            body.add("rows", slice(rows, p));
+            return body;
+        });
+        ENDPOINTS.put(API + "/client/subGroup/loadSubReport.do", StubServer::subReport);
+        ENDPOINTS.put(API + "/user/task/loadUserTaskList.do", StubServer::taskList);
+        ENDPOINTS.put(API + "/user/task/getTaskGold.do", StubServer::taskGold);
+    }
+
+    /** J50: the rebate asked for a code and the margin kept on it are more than the user's own rebate (or below 0). */
+    public static final String REBATE_TOO_HIGH = "4301";
+    /** J50/J51: the invite code, member or task is not the session user's. */
+    public static final String NOT_YOURS = "4302";
+    /** J51: the task is not done yet, or its gold was claimed already. */
+    public static final String TASK_NOT_CLAIMABLE = "4303";
+
+    /** A settled order of a user today minus daysAgo days: payMoney and reMoney (the win) in cents. */
+    public static synchronized void addOrder(String userName, String goodName, long payMoney, long reMoney, int daysAgo) {
+        JsonObject order = new JsonObject();
+        order.addProperty("user", userName);
+        order.addProperty("goodName", goodName);
+        order.addProperty("periods", String.valueOf(20240001 + agency().getAsJsonArray("orders").size()));
+        order.addProperty("payMoney", String.valueOf(payMoney));
+        order.addProperty("reMoney", String.valueOf(reMoney));
+        order.addProperty("isOpen", 1);
+        order.addProperty("insertDt", time(System.currentTimeMillis() / 1000 - daysAgo * 86400L));
+        order.addProperty("endTime", text(order, "insertDt"));
+        agency().getAsJsonArray("orders").add(order);
+    }
+
+    /** A new user registers elsewhere with an invite code (as userReg does), now. */
+    public static synchronized void addMember(String inviteCode, String userName) {
+        JsonObject user = seed.getAsJsonObject("newUser").deepCopy();
+        user.addProperty("id", String.valueOf(nextUserId()));
+        user.addProperty("un", userName);
+        user.addProperty("nn", userName);
+        user.addProperty("inviter", text(seed.getAsJsonObject("inviteCodes"), inviteCode));
+        user.addProperty("inviteCode", inviteCode);
+        user.addProperty("ct", now());
+        users.put(userName, user);
+    }
+
+    /** A user's own rebate (a percentage) changes, as the upper agent or the platform sets it. */
+    public static synchronized void setRebate(String userName, String rebate) {
+        users.get(userName).addProperty("rebate", rebate);
+    }
+
+    /** The orders of a user, newest first, each with nowTime (what the agency statements and the member details read). */
+    private static List<JsonObject> memberOrders(String userName) {
+        List<JsonObject> orders = new ArrayList<>();
+        for (JsonElement order : agency().getAsJsonArray("orders")) {
+            if (text(order.getAsJsonObject(), "user").equals(userName)) {
+                JsonObject row = order.getAsJsonObject().deepCopy();
+                row.addProperty("nowTime", now());
+                orders.add(0, row);
+            }
+        }
+        return orders;
+    }
+
+    private static JsonObject agency() {
+        return seed.getAsJsonObject("agency");
+    }
+
+    private static JsonObject object(String key, String value) {
+        JsonObject object = new JsonObject();
+        object.addProperty(key, value);
+        return object;
+    }
+
+    /** A user's own rebate: set, else the seed's, else the rebate of the code the user registered with. */
+    private static double rebate(JsonObject user) {
+        JsonObject code = code("inviteCode", text(user, "inviteCode"));
+        String rebate = user.has("rebate") ? text(user, "rebate") : text(agency().getAsJsonObject("rebates"), text(user, "un"));
+        return Double.parseDouble(!rebate.isEmpty() ? rebate : code == null ? "0" : text(code, "rebates"));
+    }
+
+    private static JsonObject code(String key, String value) {
+        for (JsonElement code : agency().getAsJsonArray("codes")) {
+            if (text(code.getAsJsonObject(), key).equals(value)) {
+                return code.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** A user's codes of a type ("1" player, "2" agent; all for "" or anything else), newest first. */
+    private static List<JsonObject> codes(JsonObject user, String userType) {
+        List<JsonObject> codes = new ArrayList<>();
+        for (JsonElement element : agency().getAsJsonArray("codes")) {
+            JsonObject code = element.getAsJsonObject();
+            if (text(code, "user").equals(text(user, "un"))
+                    && (!"1".equals(userType) && !"2".equals(userType) || userType.equals(text(code, "userType")))) {
+                codes.add(0, code);
+            }
+        }
+        return codes;
+    }
+
+    /** The users who registered with one of the user's codes (or with the one code given), oldest first. */
+    private static List<JsonObject> members(JsonObject user, String inviteCode) {
+        List<JsonObject> members = new ArrayList<>();
+        for (JsonObject member : users.values()) {
+            if (text(member, "inviter").equals(text(user, "un")) && (inviteCode == null || inviteCode.equals(text(member, "inviteCode")))) {
+                members.add(member);
+            }
+        }
+        members.sort(Comparator.comparing((JsonObject member) -> text(member, "ct")));
+        return members;
+    }
+
+    /** The member of the request's userId; refused when it is not one of the session user's. */
+    private static JsonObject member(Map<String, String> params) {
+        for (JsonObject member : members(requireUser(params), null)) {
+            if (text(member, "id").equals(params.get("userId"))) {
+                return member;
+            }
+        }
+        throw new Refusal(NOT_YOURS, "This user is not in your team");
+    }
+
+    /** What the user earns on an order of a member: the margin its code keeps (rebatePlan, a percentage) of the amount. */
+    private static long rebateOn(JsonObject order, JsonObject member) {
+        JsonObject code = code("inviteCode", text(member, "inviteCode"));
+        double plan = code == null ? 0 : Double.parseDouble(text(code, "rebatePlan"));
+        return Math.round(Long.parseLong(text(order, "payMoney")) * plan / 100);
+    }
+
+    /** Sums over the members' orders from day start to day end (texts "yyyy-MM-dd...", empty for open): {count, paid, won, rebate}. */
+    private static long[] orderSums(List<JsonObject> members, String start, String end) {
+        long[] sums = new long[4];
+        for (JsonObject member : members) {
+            for (JsonObject order : memberOrders(text(member, "un"))) {
+                String day = text(order, "insertDt").substring(0, 10);
+                if ((start.isEmpty() || day.compareTo(start) >= 0) && (end.isEmpty() || day.compareTo(end) <= 0)) {
+                    sums[0]++;
+                    sums[1] += Long.parseLong(text(order, "payMoney"));
+                    sums[2] += Long.parseLong(text(order, "reMoney"));
+                    sums[3] += rebateOn(order, member);
+                }
+            }
+        }
+        return sums;
+    }
+
+    private static long registered(List<JsonObject> members, String start, String end) {
+        return members.stream().map(member -> text(member, "ct").substring(0, 10))
+                .filter(day -> (start.isEmpty() || day.compareTo(start) >= 0) && (end.isEmpty() || day.compareTo(end) <= 0)).count();
+    }
+
+    private static String day(int daysAgo) {
+        return time(System.currentTimeMillis() / 1000 - daysAgo * 86400L).substring(0, 10);
+    }
+
+    private static String shareLink(String inviteCode) {
+        return url + "/register?inviteCode=" + inviteCode;
+    }
+
+    /** CodeEntity.RowsBean of a code: inviteNum counts the members who registered with it, shareText the link to copy. */
+    private static JsonObject codeRow(JsonObject code, JsonObject user) {
+        JsonObject row = new JsonObject();
+        for (String key : new String[]{"sid", "inviteCode", "insertDt", "rebates"}) {
+            row.add(key, code.get(key));
+        }
+        row.addProperty("inviteNum", String.valueOf(members(user, text(code, "inviteCode")).size()));
+        row.addProperty("shareText", "Join me with invite code " + text(code, "inviteCode") + ": " + shareLink(text(code, "inviteCode")));
+        return row;
+    }
+
+    /** J50 codeList: the session user's codes of the userType asked (all without one), the page asked, newest first. */
+    private static JsonElement codeList(Map<String, String> params) {
+        JsonObject user = requireUser(params);
+        JsonArray rows = new JsonArray();
+        codes(user, params.getOrDefault("userType", "")).forEach(code -> rows.add(codeRow(code, user)));
+        JsonObject body = new JsonObject();
+        body.add("rows", slice(rows, params));
+        return body;
+    }
+
+    /**
+     * J50 addUserInviteCode: a new code of userType for the session user, whose members get the
+     * rebate "rebates" while the user keeps "rebatePlan" of their orders; both together may not be
+     * above the user's own rebate. Answers the code's row.
+     */
+    private static JsonElement addCode(Map<String, String> params) {
+        JsonObject user = requireUser(params);
+        double rebates = Double.parseDouble(params.getOrDefault("rebates", "-1").isEmpty() ? "-1" : params.get("rebates"));
+        double plan = Double.parseDouble(params.getOrDefault("rebatePlan", "0").isEmpty() ? "0" : params.get("rebatePlan"));
+        if (rebates < 0 || plan < 0 || rebates + plan > rebate(user) + 0.0001) {
+            throw new Refusal(REBATE_TOO_HIGH, "The rebate may not be above your own rebate of " + rebate(user));
+        }
+        String inviteCode;
+        do {
+            inviteCode = StubCrypto.randomText(6).toUpperCase();
+        } while (seed.getAsJsonObject("inviteCodes").has(inviteCode));
+        JsonObject code = new JsonObject();
+        code.addProperty("sid", String.valueOf(agency().getAsJsonArray("codes").size() + 1));
+        code.addProperty("inviteCode", inviteCode);
+        code.addProperty("user", text(user, "un"));
+        code.addProperty("userType", "1".equals(params.get("userType")) ? "1" : "2");
+        code.addProperty("rebates", String.format(java.util.Locale.ROOT, "%.2f", rebates));
+        code.addProperty("rebatePlan", String.format(java.util.Locale.ROOT, "%.2f", plan));
+        code.addProperty("insertDt", now());
+        agency().getAsJsonArray("codes").add(code);
+        seed.getAsJsonObject("inviteCodes").addProperty(inviteCode, text(user, "un"));
+        return codeRow(code, user);
+    }
+
+    /** J50 deleteUserInviteCode: the session user's code of the sid is gone; registration no longer takes it. */
+    private static JsonElement deleteCode(Map<String, String> params) {
+        JsonObject code = code("sid", params.getOrDefault("sid", ""));
+        if (code == null || !text(code, "user").equals(text(requireUser(params), "un"))) {
+            throw new Refusal(NOT_YOURS, "This invite code is not yours");
+        }
+        agency().getAsJsonArray("codes").remove(code);
+        seed.getAsJsonObject("inviteCodes").remove(text(code, "inviteCode"));
+        return new JsonPrimitive("");
+    }
+
+    /** J50 RebateBean: the session user's own rebate (cRebates) and, per game type, the odds' rebate step. */
+    private static JsonElement gamesRebates(Map<String, String> params) {
+        JsonObject body = new JsonObject();
+        body.addProperty("cRebates", String.format(java.util.Locale.ROOT, "%.2f", rebate(requireUser(params))));
+        body.add("gamesRebatesList", agency().get("gamesRebates").deepCopy());
+        return body;
+    }
+
+    /** J50 GamesList: each play's base odds and the odds a member with the rebate asked gets (lowered by that percentage). */
+    private static JsonElement oddsList(Map<String, String> params) {
+        requireUser(params);
+        String asked = params.getOrDefault("rebates", "");
+        double rebates = asked.isEmpty() ? 0 : Double.parseDouble(asked);
+        JsonArray list = new JsonArray();
+        for (JsonElement element : agency().getAsJsonArray("odds")) {
+            JsonObject odds = element.getAsJsonObject().deepCopy();
+            odds.addProperty("dynamicOdd", String.format(java.util.Locale.ROOT, "%.3f",
+                    Double.parseDouble(text(odds, "baseOdd")) * (100 - rebates) / 100));
+            list.add(odds);
+        }
+        return list;
+    }
+
+    /**
+     * J50 StatisticalEntity: the team (countNumber members) and its totals, and from startDt to
+     * endDt (days, both open when empty) the members registered, their orders, wins and what the
+     * user earned on them; money in cents.
+     */
+    private static JsonElement teamStatistics(Map<String, String> params) {
+        List<JsonObject> members = members(requireUser(params), null);
+        String start = params.getOrDefault("startDt", "");
+        String end = params.getOrDefault("endDt", "");
+        long[] all = orderSums(members, "", "");
+        long[] range = orderSums(members, start, end);
+        JsonObject body = new JsonObject();
+        body.addProperty("countNumber", String.valueOf(members.size()));
+        body.addProperty("registerNumber", String.valueOf(registered(members, start, end)));
+        body.addProperty("orderNumber", String.valueOf(range[0]));
+        body.addProperty("totalOrderMoney", String.valueOf(all[1]));
+        body.addProperty("totalRebateMoney", String.valueOf(all[3]));
+        body.addProperty("orderMoney", String.valueOf(range[1]));
+        body.addProperty("winMoney", String.valueOf(range[2]));
+        body.addProperty("rebateMoney", String.valueOf(range[3]));
+        body.addProperty("rechargeMoney", 0);
+        body.addProperty("getOutMoney", "0");
+        body.addProperty("sRebateMoney", String.valueOf(range[3]));
+        return body;
+    }
+
+    /**
+     * J49 loadAgencyReportForm: for one of the user's codes and dateType 1 today, 2 yesterday, 3
+     * the last 7 days, 4 the last 30 days: n the members registered with it in that range, m the sum
+     * of its members' orders, s what the user earned on them (cents).
+     */
+    private static JsonElement agencyReport(Map<String, String> params) {
+        JsonObject user = requireUser(params);
+        JsonObject code = code("inviteCode", params.getOrDefault("inviteCode", ""));
+        if (code == null || !text(code, "user").equals(text(user, "un"))) {
+            throw new Refusal(NOT_YOURS, "This invite code is not yours");
+        }
+        int dateType = number(params.get("dateType"), 1);
+        String start = day(dateType == 1 ? 0 : dateType == 2 ? 1 : dateType == 3 ? 6 : 29);
+        String end = day(dateType == 2 ? 1 : 0);
+        List<JsonObject> members = members(user, text(code, "inviteCode"));
+        long[] sums = orderSums(members, start, end);
+        JsonObject body = new JsonObject();
+        body.addProperty("n", String.valueOf(registered(members, start, end)));
+        body.addProperty("m", String.valueOf(sums[1]));
+        body.addProperty("s", String.valueOf(sums[3]));
+        return body;
+    }
+
+    /** J50 MemberEntity: the page asked of the members whose account or nickname holds searchText; cNum counts each one's own members. */
+    private static JsonElement memberList(Map<String, String> params) {
+        String search = params.getOrDefault("searchText", "");
+        JsonArray rows = new JsonArray();
+        for (JsonObject member : members(requireUser(params), null)) {
+            if (text(member, "un").contains(search) || text(member, "nn").contains(search)) {
+                JsonObject code = code("inviteCode", text(member, "inviteCode"));
+                JsonObject row = new JsonObject();
+                row.add("id", member.get("id"));
+                row.add("username", member.get("un"));
+                row.add("nickname", member.get("nn"));
+                row.add("headPortrait", member.get("hp"));
+                row.addProperty("userType", code == null ? "1" : text(code, "userType"));
+                row.addProperty("cNum", String.valueOf(members(member, null).size()));
+                row.addProperty("rebates", String.valueOf(rebate(member)));
+                rows.add(row);
+            }
+        }
+        JsonObject body = new JsonObject();
+        body.add("rows", slice(rows, params));
+        return body;
+    }
+
+    /** J50 ItmeMeberEntity of one of the session user's members. */
+    private static JsonElement memberInfo(Map<String, String> params) {
+        JsonObject member = member(params);
+        JsonObject code = code("inviteCode", text(member, "inviteCode"));
+        JsonObject body = new JsonObject();
+        body.add("username", member.get("un"));
+        body.add("nickname", member.get("nn"));
+        body.add("headPortrait", member.get("hp"));
+        body.add("createTime", member.get("ct"));
+        body.addProperty("rebates", String.valueOf(rebate(member)));
+        body.addProperty("parentRebates", code == null ? "" : text(code, "rebatePlan"));
+        return body;
+    }
+
+    /**
+     * J50 loadSubReport: the statement of the month dateTime ("yyyy-MM") as one StatementEntity:
+     * per member whose account or nickname holds searchText (the page asked) what the user earned
+     * on the member's orders (reMoney), and the month's sum over all of them. Empty without members.
+     */
+    private static JsonElement subReport(Map<String, String> params) {
+        String month = params.getOrDefault("dateTime", "");
+        String search = params.getOrDefault("searchText", "");
+        JsonArray rows = new JsonArray();
+        long monthSum = 0;
+        for (JsonObject member : members(requireUser(params), null)) {
+            long earned = orderSums(List.of(member), month + "-01", month + "-31")[3];
+            monthSum += earned;
+            if (text(member, "un").contains(search) || text(member, "nn").contains(search)) {
+                JsonObject row = new JsonObject();
+                row.add("nickName", member.get("nn"));
+                row.add("userName", member.get("un"));
+                row.addProperty("reMoney", String.valueOf(earned));
+                rows.add(row);
+            }
+        }
+        JsonArray body = new JsonArray();
+        JsonObject statement = object("monthParentRebates", String.valueOf(monthSum));
+        statement.add("list", slice(rows, params));
+        if (statement.getAsJsonArray("list").size() > 0) {
+            body.add(statement);
+        }
+        return body;
+    }
+
+    /**
+     * J48 LoadActivityInfoDto: the seed's activity, the session user's newest code (ic) and its
+     * link (st), cp the members, vp those with an order (valid friends), ym what they bring at the
+     * reward per friend, receivedMoney the task gold the user has taken.
+     */
+    private static JsonElement activityInfo(Map<String, String> params) {
+        JsonObject user = requireUser(params);
+        JsonObject activity = agency().getAsJsonObject("activity");
+        List<JsonObject> codes = codes(user, "");
+        List<JsonObject> members = members(user, null);
+        long valid = members.stream().filter(member -> !memberOrders(text(member, "un")).isEmpty()).count();
+        String ic = codes.isEmpty() ? "" : text(codes.get(0), "inviteCode");
+        JsonObject body = new JsonObject();
+        body.add("active", activity.deepCopy());
+        body.addProperty("ic", ic);
+        body.addProperty("st", shareLink(ic));
+        body.addProperty("cp", String.valueOf(members.size()));
+        body.addProperty("vp", String.valueOf(valid));
+        body.addProperty("ym", String.valueOf(Math.round(valid * Double.parseDouble(text(activity, "rewardAmount")) * 100)));
+        body.addProperty("receivedMoney", String.valueOf(number(text(user, "yin"), 0) * 100));
+        body.addProperty("op", "1");
+        return body;
+    }
+
+    /** J48 LiveShareBean: the share text and, as the invite entry (idf 1), the session user's newest code with its link. */
+    private static JsonElement shareInfo(Map<String, String> params) {
+        List<JsonObject> codes = codes(requireUser(params), "");
+        JsonArray vList = new JsonArray();
+        if (!codes.isEmpty()) {
+            JsonObject invite = object("sid", text(codes.get(0), "sid"));
+            invite.addProperty("idf", 1);
+            invite.add("ivo", codes.get(0).get("inviteCode"));
+            invite.addProperty("ivu", shareLink(text(codes.get(0), "inviteCode")));
+            invite.addProperty("qu", "");
+            vList.add(invite);
+        }
+        JsonObject body = object("con", text(agency().getAsJsonObject("activity"), "smallTitle"));
+        body.addProperty("cover", "");
+        body.add("vList", vList);
+        return body;
+    }
+
+    /**
+     * J51 UserTaskListDto: the session user's newest code, the rules, the tasks (each done once the
+     * user has taskCondition members; isReceive once its gold is taken) and how many were taken.
+     */
+    private static JsonElement taskList(Map<String, String> params) {
+        JsonObject user = requireUser(params);
+        List<JsonObject> codes = codes(user, "");
+        JsonArray taken = marks(user, "tasks");
+        String ic = codes.isEmpty() ? "" : text(codes.get(0), "inviteCode");
+        JsonObject invite = object("inviteCode", ic);
+        invite.addProperty("inviteUrl", shareLink(ic));
+        invite.addProperty("qcUrl", "");
+        JsonArray tasks = new JsonArray();
+        for (JsonElement element : agency().getAsJsonArray("tasks")) {
+            JsonObject task = element.getAsJsonObject().deepCopy();
+            task.addProperty("achieveNum", String.valueOf(members(user, null).size()));
+            task.addProperty("isOver", taskDone(user, task) ? 1 : 0);
+            task.addProperty("isReceive", taken.contains(task.get("sid")) ? 1 : 0);
+            tasks.add(task);
+        }
+        JsonObject body = new JsonObject();
+        body.add("InviteCode", invite);
+        body.addProperty("receivedNum", taken.size());
+        body.add("ruleDesc", agency().get("rules").deepCopy());
+        body.add("userTaskList", tasks);
+        return body;
+    }
+
+    private static boolean taskDone(JsonObject user, JsonObject task) {
+        return members(user, null).size() >= number(text(task, "taskCondition"), Integer.MAX_VALUE);
+    }
+
+    /** J51 getTaskGold: a done task's gold (rewardGoldNum) goes to the session user's ingots (yin), once. */
+    private static JsonElement taskGold(Map<String, String> params) {
+        JsonObject user = requireUser(params);
+        JsonObject task = null;
+        for (JsonElement element : agency().getAsJsonArray("tasks")) {
+            task = text(element.getAsJsonObject(), "sid").equals(params.get("sid")) ? element.getAsJsonObject() : task;
+        }
+        if (task == null) {
+            throw new Refusal(NOT_YOURS, "There is no such task");
+        }
+        if (!taskDone(user, task) || marks(user, "tasks").contains(task.get("sid"))) {
+            throw new Refusal(TASK_NOT_CLAIMABLE, taskDone(user, task) ? "This reward has been received already" : "This task is not done yet");
+        }
+        marks(user, "tasks").add(task.get("sid"));
+        user.addProperty("yin", number(text(user, "yin"), 0) + task.get("rewardGoldNum").getAsInt());
+        note = "Received " + task.get("rewardGoldNum").getAsInt() + " gold";
         return new JsonPrimitive("");
     }
 

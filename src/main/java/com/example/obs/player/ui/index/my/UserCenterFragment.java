@@ -42,6 +42,7 @@ import com.example.obs.player.ui.index.IndexActivity;
 import com.example.obs.player.ui.index.UserDetailActivity;
 import com.example.obs.player.ui.index.my.conversion.ConversionActivity;
 import com.example.obs.player.ui.index.my.exchange.ExchangeRecordActivity;
+import com.example.obs.player.ui.index.my.group.GroupActivity;
 import com.example.obs.player.ui.index.my.group.WebViewActivity;
 import com.example.obs.player.ui.index.my.order.GameReportActivity;
 import com.example.obs.player.ui.index.my.phone.BindPhoneActivity1;
@@ -49,6 +50,7 @@ import com.example.obs.player.ui.index.my.proxy.ProxyMoneyActivity;
 import com.example.obs.player.ui.index.my.recharge.RechargeActivity;
 import com.example.obs.player.ui.index.my.record.GoodsHisActivity;
 import com.example.obs.player.ui.index.my.withdraw.WithdrawTypeActivity;
+import com.example.obs.player.ui.promotion.TgjlActivity;
 import com.example.obs.player.ui.promotion.YouQianActivity;
 import com.example.obs.player.ui.sys.LoadAllBaseHtmlUrlViewModel;
 import com.example.obs.player.util.GlideUtils;
@@ -167,6 +169,10 @@ public class UserCenterFragment extends PlayerBaseFragment implements OnItemClic
         if(BuildConfig.openGame){
             String agentMakesMoney = ResourceUtils.getInstance().getString(R.string.agent_makes_money);
             list.add(new SettingItemBean(R.mipmap.icon_dlzq, agentMakesMoney, this::onAgentClick));
+            String team = ResourceUtils.getInstance().getString(R.string.team_statistics);
+            list.add(new SettingItemBean(R.mipmap.statistical_h, team, this::onTeamClick));
+            String rewards = ResourceUtils.getInstance().getString(R.string.promotion_rewards);
+            list.add(new SettingItemBean(R.mipmap.invitation_h, rewards, this::onRewardsClick));
 
         }
 
@@ -356,6 +362,18 @@ public class UserCenterFragment extends PlayerBaseFragment implements OnItemClic
         if (noMoreClick())
             return;
         toActivity(ProxyMoneyActivity.class);
+    }
+
+    public void onTeamClick(View view) {
+        if (noMoreClick())
+            return;
+        toActivity(GroupActivity.class);
+    }
+
+    public void onRewardsClick(View view) {
+        if (noMoreClick())
+            return;
+        toActivity(TgjlActivity.class);
     }
 
     public void onHelpCenterClick(String helpcenterTitle, View view) {

@@ -24,6 +24,7 @@ import com.example.obs.player.StartApp;
 import com.example.obs.player.ui.index.UserDetailActivity;
 import com.example.obs.player.ui.index.my.conversion.ConversionActivity;
 import com.example.obs.player.ui.index.my.exchange.ExchangeRecordActivity;
+import com.example.obs.player.ui.index.my.group.GroupActivity;
 import com.example.obs.player.ui.index.my.group.WebViewActivity;
 import com.example.obs.player.ui.index.my.order.GameReportActivity;
 import com.example.obs.player.ui.index.my.phone.BindPhoneActivity1;
@@ -31,6 +32,7 @@ import com.example.obs.player.ui.index.my.proxy.ProxyMoneyActivity;
 import com.example.obs.player.ui.index.my.recharge.RechargeActivity;
 import com.example.obs.player.ui.index.my.record.GoodsHisActivity;
 import com.example.obs.player.ui.index.my.withdraw.WithdrawTypeActivity;
+import com.example.obs.player.ui.promotion.TgjlActivity;
 import com.example.obs.player.ui.promotion.YouQianActivity;
 import com.example.obs.stubserver.StubServer;
 
@@ -73,7 +75,8 @@ public class UserCenterFragmentTest extends AppTest {
         String service = StubServer.url() + "/service/";
         String help = StubServer.url() + "/help/index.html?sessionID=" + NetworkConfig.getInstance().getSessionID();
         Object[][] expected = {{ExchangeRecordActivity.class}, {GameReportActivity.class}, {GoodsHisActivity.class},
-                {UserFocusActivity.class}, {ProxyMoneyActivity.class}, {WebViewActivity.class, service},
+                {UserFocusActivity.class}, {ProxyMoneyActivity.class}, {GroupActivity.class}, {TgjlActivity.class},
+                {WebViewActivity.class, service},
                 {WebViewActivity.class, help}, {SettingActivity.class},
                 {UserDetailActivity.class}, {WithdrawTypeActivity.class}, {RechargeActivity.class},
                 {WebViewActivity.class, service}, {ConversionActivity.class}, {YouQianActivity.class}};
