@@ -2018,7 +2018,8 @@ public final class StubServer {
     /**
      * J48 LoadActivityInfoDto: the seed's activity, the session user's newest code (ic) and its
      * link (st), cp the members, vp those with an order (valid friends), ym what they bring at the
-     * reward per friend, receivedMoney the task gold the user has taken.
+     * reward per friend (rewardAmount), receivedMoney the task gold the user has taken (1 gold a
+     * yuan); money in cents.
      */
     private static JsonElement activityInfo(Map<String, String> params) {
         JsonObject user = requireUser(params);
@@ -2033,7 +2034,7 @@ public final class StubServer {
         body.addProperty("st", shareLink(ic));
         body.addProperty("cp", String.valueOf(members.size()));
         body.addProperty("vp", String.valueOf(valid));
-        body.addProperty("ym", String.valueOf(Math.round(valid * Double.parseDouble(text(activity, "rewardAmount")) * 100)));
+        body.addProperty("ym", String.valueOf(valid * Long.parseLong(text(activity, "rewardAmount"))));
         body.addProperty("receivedMoney", String.valueOf(number(text(user, "yin"), 0) * 100));
         body.addProperty("op", "1");
         return body;
