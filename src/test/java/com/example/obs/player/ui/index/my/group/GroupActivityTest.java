@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -83,6 +84,9 @@ public class GroupActivityTest extends AppTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         String code = ((TextView) dialog.findViewById(R.id.textView52)).getText().toString();
         assertEquals(6, code.length());
+        dialog.findViewById(R.id.copyCodeLayout).performClick();
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(code, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         group.findViewById(R.id.player_layout).performClick();
         StartApp.run(2);
         List<String> players = codeList(group);
@@ -110,7 +114,7 @@ public class GroupActivityTest extends AppTest {
     public void aFriendRegisteredWithACodeIsAMemberWhoseOrdersTheStatisticsSum() throws Exception {
         StubServer.addMember("D8K2Q5", "friend01");
         StubServer.addOrder("friend01", "Speed Racing", 20000, 5000, 0);
-        StubServer.addOrder("friend01", "Lucky Dice", 10000, 0, 10);
+        StubServer.addOrder("friend01", "Lucky Dice", 10000, 0, 40);
         Activity group = openFromCentre(context, R.string.team_statistics);
 
         // The last 7 days: 1 friend registered, 1 order of 200.00 that won 50.00; demo01 keeps 0.10% (0.20).
@@ -120,6 +124,12 @@ public class GroupActivityTest extends AppTest {
         assertEquals("50.00", ((TextView) group.findViewById(R.id.winning_content)).getText().toString());
         assertEquals("0.20", ((TextView) group.findViewById(R.id.rebates_content)).getText().toString());
         assertEquals(statistics.toString(), "300.00", ((TextView) group.findViewById(R.id.bet_context)).getText().toString());
+
+        // This month's statement: what demo01 earned on the friend's orders of the month.
+        group.findViewById(R.id.layout_statement).performClick();
+        StartApp.run(2);
+        List<String> statement = texts(group.findViewById(R.id.member_list));
+        assertTrue(statement.toString(), statement.contains("friend01") && statement.contains("+0.2"));
 
         group.findViewById(R.id.layout_member).performClick();
         StartApp.run(2);
