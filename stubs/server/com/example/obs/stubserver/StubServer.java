@@ -2751,7 +2751,7 @@ public final class StubServer {
         users.get(userName).addProperty("rebate", rebate);
     }
 
-    /** The orders of a user, newest first, each with nowTime (what the agency statements and the member details read). */
+    /** The orders of a user, the agency's and the games', newest first, each with nowTime (what the agency statements and the member details read). */
     private static List<JsonObject> memberOrders(String userName) {
         List<JsonObject> orders = new ArrayList<>();
         for (JsonElement order : agency().getAsJsonArray("orders")) {
@@ -2760,6 +2760,18 @@ public final class StubServer {
                 row.addProperty("nowTime", now());
                 orders.add(0, row);
             }
+        }
+        for (JsonObject order : orders(userName)) {
+            JsonObject row = new JsonObject();
+            row.add("goodName", order.get("goodsName"));
+            row.add("periods", order.get("period"));
+            row.addProperty("payMoney", text(order, "stake"));
+            row.addProperty("reMoney", text(order, "win"));
+            row.addProperty("isOpen", "open".equals(text(order, "status")) ? 0 : 1);
+            row.add("insertDt", order.get("time"));
+            row.add("endTime", order.get("time"));
+            row.addProperty("nowTime", now());
+            orders.add(0, row);
         }
         return orders;
     }
