@@ -1398,9 +1398,10 @@ public final class StubServer {
     public static final String LOW_BALANCE = "9961";
     /** J26: a payment buys this many seconds of a paid room. */
     public static final long PAID_SPAN = 600;
-    /** J25: the anchor ends the live; entering the room then gets ANCHOR_OFFLINE. */
+    /** J25: the anchor ends the live: its viewers get 11007 on the room socket, and entering the room then gets ANCHOR_OFFLINE. */
     public static synchronized void endLive(String anchorId) {
         item("rooms", "aid", anchorId).addProperty("ended", true);
+        pushToRoom(anchorId, 11007, JsonNull.INSTANCE);
     }
 
     /** J25: the stream address of an anchor's room, as the room answer hands it out (encrypted with the live key). */

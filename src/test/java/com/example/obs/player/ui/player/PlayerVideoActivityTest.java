@@ -11,6 +11,8 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -80,6 +82,15 @@ public class PlayerVideoActivityTest extends AppTest {
     }
 
     @Test
+    public void aLiveThatEndsWhileWatchedShowsTheOfflineView() throws Exception {
+        Activity room = openRoom(context, "demo01", "demo1234", "Evening show");
+        StubServer.endLive("1001");
+        StartApp.run(1);
+        assertEquals(View.VISIBLE, room.findViewById(R.id.llOffline).getVisibility());
+        assertNull(SmartPlayerJniV2.playingUrl());
+    }
+
+    @Test
     public void aPaidRoomAsksToPayAfterThePreviewAndPlaysOncePaid() throws Exception {
         Activity room = openRoom(context, "demo01", "demo1234", "Music night");
         assertEquals(StubServer.streamUrl("1002"), SmartPlayerJniV2.playingUrl());
@@ -139,5 +150,32 @@ public class PlayerVideoActivityTest extends AppTest {
         StartApp.run(3);
         assertTrue(dialogTexts().toString(), dialogTexts().contains("Confirm recharge?"));
         assertEquals("0", StubServer.user("demo02").get("ttm").getAsString());
+    }
+
+    /** Drags a finger across a view at half its height, from one fraction of its width to another. */
+    private static void swipe(View view, float from, float to) {
+        long start = SystemClock.uptimeMillis();
+        float y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, view.getWidth() * from, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            float x = view.getWidth() * (from + (to - from) * i / 10);
+            view.dispatchTouchEvent(MotionEvent.obtain(start, start + i * 10, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(start, start + 110, MotionEvent.ACTION_UP, view.getWidth() * to, y, 0));
+    }
+
+    @Test
+    public void aSwipeClearsTheRoomsViewsAndTheReverseSwipeBringsThemBack() throws Exception {
+        Activity room = openRoom(context, "demo01", "demo1234", "Evening show");
+        View root = room.findViewById(R.id.sampleClearRootLayout);
+        View chat = room.findViewById(R.id.messageBt);
+        swipe(root, 0.1f, 0.9f);
+        StartApp.run(1);
+        assertEquals(root.getWidth(), chat.getTranslationX(), 0.5);
+        assertEquals(View.VISIBLE, room.findViewById(R.id.backVideo).getVisibility());
+        swipe(root, 0.9f, 0.1f);
+        StartApp.run(1);
+        assertEquals(0, chat.getTranslationX(), 0.5);
+        assertEquals(View.GONE, room.findViewById(R.id.backVideo).getVisibility());
     }
 }
