@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -18,7 +17,6 @@ import com.example.obs.player.bean.danmu.LiveChatBean;
 import com.example.obs.stubserver.StubServer;
 import com.google.gson.JsonObject;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -90,17 +88,15 @@ public class PlayerChatTest extends AppTest {
         assertTrue(dialogTexts().isEmpty());
     }
 
-    /** Opens the gift panel, picks the gift of the given name and taps send. */
-    private static void sendGift(Activity room, String name) throws Exception {
+    /** Opens the gift panel and picks the gift of the given name. */
+    private static void pickGift(Activity room, String name) throws Exception {
         room.findViewById(R.id.giftBt).performClick();
         StartApp.run(1);
-        ArrayList<View> found = new ArrayList<>();
-        room.findViewById(R.id.giftListLayout).findViewsWithText(found, name, View.FIND_VIEWS_WITH_TEXT);
-        View item = found.get(0);
-        while (!item.hasOnClickListeners()) {
-            item = (View) item.getParent();
-        }
-        item.performClick();
+        PlayerVideoActivityTest.tap(room.findViewById(R.id.giftListLayout), name);
+    }
+
+    private static void sendGift(Activity room, String name) throws Exception {
+        pickGift(room, name);
         room.findViewById(R.id.senGift).performClick();
         StartApp.run(1);
     }
@@ -114,6 +110,23 @@ public class PlayerChatTest extends AppTest {
         assertEquals("1249.00", ((TextView) room.findViewById(R.id.excess)).getText().toString());
         assertEquals("Send outRose x1", chat(room).get(chat(room).size() - 1));
         assertEquals("Rose", other.frames(40001).get(0).getAsJsonObject().get("giftName").getAsString());
+    }
+
+    @Test
+    public void aCountAbove100IsConfirmedFirstAndMultipliesThePrice() throws Exception {
+        Activity room = PlayerVideoActivityTest.openRoom(context, "demo01", "demo1234", "Evening show");
+        pickGift(room, "Rose");
+        room.findViewById(R.id.giftCountConstraintlayout).performClick();
+        StartApp.run(1);
+        PlayerVideoActivityTest.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "188");
+        room.findViewById(R.id.senGift).performClick();
+        StartApp.run(1);
+        assertEquals("125000", StubServer.user("demo01").get("ttm").getAsString());
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialogRightBt).performClick();
+        StartApp.run(1);
+        assertEquals("106200", StubServer.user("demo01").get("ttm").getAsString());
+        assertEquals("Send outRose x188", chat(room).get(chat(room).size() - 1));
+        assertEquals("1", ((TextView) room.findViewById(R.id.giftCountTextview)).getText().toString());
     }
 
     @Test

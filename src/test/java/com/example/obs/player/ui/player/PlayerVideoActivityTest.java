@@ -39,16 +39,21 @@ public class PlayerVideoActivityTest extends AppTest {
         Activity home = StartApp.logIn(StartApp.followFromLauncher(context), user, password);
         home.findViewById(R.id.bottomLive).performClick();
         StartApp.run(3);
+        tap(home.getWindow().getDecorView(), title);
+        Activity room = StartApp.launch(shadowOf(home).getNextStartedActivity());
+        StartApp.run(3);
+        return room;
+    }
+
+    /** Taps the shown text under a view (the nearest view around it that takes clicks). */
+    static void tap(View root, String text) {
         ArrayList<View> found = new ArrayList<>();
-        home.getWindow().getDecorView().findViewsWithText(found, title, View.FIND_VIEWS_WITH_TEXT);
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         View item = found.stream().filter(View::isShown).findFirst().get();
         while (!item.hasOnClickListeners()) {
             item = (View) item.getParent();
         }
         item.performClick();
-        Activity room = StartApp.launch(shadowOf(home).getNextStartedActivity());
-        StartApp.run(3);
-        return room;
     }
 
     /** The pay dialog that shows, or null. */
