@@ -1160,7 +1160,17 @@ public final class StubServer {
             marks.remove(id);
         }
         note = (on ? "Done: you " : "Done: you no longer ") + what;
-        return new JsonPrimitive("");
+        if (!anchor) {
+            return new JsonPrimitive("");
+        }
+        // J25: the room reads the anchor's new number of followers.
+        int fans = 0;
+        for (JsonObject user : users.values()) {
+            fans += user.has(key) && marks(user, key).contains(id) ? 1 : 0;
+        }
+        JsonObject body = new JsonObject();
+        body.addProperty("fansNum", String.valueOf(fans));
+        return body;
     }
 
     /** J23 UserFocusListDto (focus: the anchors) or J24 UserSubEntity (subs: the experts): a page of those the session's user follows. */

@@ -55,13 +55,17 @@ public class PlayerChatTest extends AppTest {
         assertEquals(chat.toString(), List.of("Welcome to Lily's room, be kind in the chat", "进入直播间", "hello"), chat);
         assertEquals("Send success", ShadowToast.getTextOfLatestToast());
         assertEquals("hello", other.frames(30001).get(0).getAsJsonObject().get("message").getAsString());
-        // Another viewer follows the anchor: the room shows it.
-        JsonObject follow = new JsonObject();
-        follow.addProperty("cmd", 10003);
-        follow.addProperty("nickName", "Second Player");
-        other.send(follow);
+        // Following the anchor is told to the room.
+        room.findViewById(R.id.fanBt).performClick();
         StartApp.run(1);
         assertEquals("Followed anchor", chat(room).get(3));
+        assertEquals(1, other.frames(10003).size());
+        // A system line from the server.
+        JsonObject system = new JsonObject();
+        system.addProperty("msg", "The next draw starts in a minute");
+        StubServer.pushToRoom("1001", 11008, system);
+        StartApp.run(1);
+        assertEquals("The next draw starts in a minute", chat(room).get(4));
     }
 
     @Test
