@@ -1709,6 +1709,17 @@ public final class StubServer {
         }
     }
 
+    /** Sends a frame {cmd, result} to a user's sockets in every room (e.g. 11016 the user's own win). */
+    public static synchronized void pushToUser(String userName, int cmd, JsonElement result) {
+        for (List<RoomSocket> room : roomSockets.values()) {
+            for (RoomSocket client : room) {
+                if (text(client.user, "un").equals(userName)) {
+                    client.send(cmd, result);
+                }
+            }
+        }
+    }
+
     /** The names of the users logged in to a room's socket, in the order they came. */
     public static synchronized List<String> roomUsers(String roomId) {
         List<String> names = new ArrayList<>();
