@@ -1544,6 +1544,8 @@ public final class StubServer {
         for (String key : new String[]{"ttm", "ex"}) {
             user.addProperty(key, String.valueOf(Long.parseLong(text(user, key)) + credit));
         }
+        income(text(user, "un"), 5, credit, "Recharge " + sid, text(rechargeChannel(text(order, "channel")), "chn"),
+                order.get("bonus").getAsLong() > 0 ? "Bonus " + order.get("bonus").getAsLong() / 100.0 : "");
     }
 
     /** J42: the recharge methods, each with its channels (RechargenDto list under "list"). */
@@ -1628,6 +1630,294 @@ public final class StubServer {
         }
         rechargeCaptchas.add(text(user, "un"));
         return new JsonPrimitive("");
+    }
+
+    // J43 withdraw to a bank card, J44 to a digital wallet, J45 bank cards, J46 digital wallets, J47 statements.
+    // Each user keeps its cards, wallets and income records (the statement) under "cards", "wallets" and "incomes";
+    // the seed's "withdraw" holds the notice and the limits, "withdrawTypes" the types, "walletChannels" the wallet kinds.
+
+    static {
+        ENDPOINTS.put(API + "/withdraw/loadWithdrawNotice.do", p -> limits().get("notice").deepCopy());
+        ENDPOINTS.put(API + "/withdraw/loadWithdrawList.do", p -> copy("withdrawTypes"));
+        ENDPOINTS.put(API + "/wallet/getChannelList.do", p -> copy("walletChannels"));
+        ENDPOINTS.put(API + "/index/loadWithDrawConfig.do", StubServer::withdrawConfig);
+        ENDPOINTS.put(API + "/order/loadUserAuditList.do", StubServer::auditList);
+        ENDPOINTS.put(API + "/order/addWithdrawOrder.do", StubServer::withdraw);
+        ENDPOINTS.put(API + "/user/bank/loadUserBankList.do", p -> page(marks(requireUser(p), "cards"), p));
+        ENDPOINTS.put(API + "/user/bank/addUserBankInfo.do", p -> addOwn(p, "cards", "payPassword", "cardNumber", bankCard(p)));
+        ENDPOINTS.put(API + "/user/bank/setUserBankDefault.do", p -> setDefault(p, "cards", "sid", p.get("sid")));
+        ENDPOINTS.put(API + "/wallet/getList.do", p -> marks(requireUser(p), "wallets").deepCopy());
+        ENDPOINTS.put(API + "/wallet/add.do", p -> addOwn(p, "wallets", "password", "url", wallet(p)));
+        ENDPOINTS.put(API + "/wallet/updateDefault.do", p -> setDefault(p, "wallets", "id", p.get("id")));
+        ENDPOINTS.put(API + "/user/customer/loadUserIncome.do", StubServer::incomeList);
+        ENDPOINTS.put(API + "/user/customer/loadUserIncomeInfo.do", p -> {
+            for (JsonElement record : marks(requireUser(p), "incomes")) {
+                if (text(record.getAsJsonObject(), "sid").equals(p.get("incomeId"))) {
+                    JsonObject body = new JsonObject();
+                    body.add("userIncomeModel", record.deepCopy());
+                    return body;
+                }
+            }
+            throw new Refusal(UNKNOWN_ITEM, "No such record");
+        });
+    }
+
+    /** J43-J46: the fund password is wrong (the login password's hash stands for it while none is set, as in changePassword). */
+    public static final String WRONG_FUND_PASSWORD = "4301";
+    /** J43-J46: the order or the card or wallet is refused: the amount is out of the limits or over the balance, the card or wallet is unknown, taken or one too many. */
+    public static final String WITHDRAW_REFUSED = "4302";
+    /** J45, J46: the cards or wallets a user may bind. */
+    public static final int MAX_BOUND = 5;
+
+    /**
+     * The statement's one entry point: every money movement (withdrawals, recharges, and bets and gifts)
+     * adds a record to its user's statement: the income type (IncomeDetailsAdapter's codes: 2 gift,
+     * 4 withdraw, 5 recharge, 6 bet...), the signed amount in cents (negative for money out), what it
+     * was, the channel (payType) and a remark. The balance itself is moved by the caller. Answers the record's sid.
+     */
+    public static synchronized String income(String userName, int type, long amount, String content, String payType, String remark) {
+        JsonObject user = users.get(userName);
+        JsonArray records = marks(user, "incomes");
+        JsonObject record = new JsonObject();
+        record.addProperty("sid", "I" + text(user, "id") + (1001 + records.size()));
+        record.addProperty("incomeType", type);
+        record.addProperty("incomeContent", content);
+        record.addProperty("insertDt", now());
+        record.addProperty("payMoney", amount);
+        record.addProperty("payType", payType);
+        record.addProperty("remark", remark);
+        records.add(record);
+        return text(record, "sid");
+    }
+
+    /** The seed's withdraw notice and limits (min, max, dailyTimes, auditTimes, feePercent). */
+    private static JsonObject limits() {
+        return seed.getAsJsonObject("withdraw");
+    }
+
+    private static long balance(JsonObject user) {
+        return Long.parseLong(text(user, "ttm"));
+    }
+
+    /** The fund password's hash check: payPwd, or pwd while no fund password is set. */
+    private static void checkFundPassword(JsonObject user, String hash) {
+        String stored = text(user, "payPwd").isEmpty() ? text(user, "pwd") : text(user, "payPwd");
+        if (!stored.equals(hash)) {
+            throw new Refusal(WRONG_FUND_PASSWORD, "The fund password is wrong");
+        }
+    }
+
+    /** J45 and J46: binds the new card or wallet after the fund password; the first one, or one asked so, becomes the only default. */
+    private static JsonElement addOwn(Map<String, String> params, String key, String passwordKey, String numberKey, JsonObject item) {
+        JsonObject user = requireUser(params);
+        checkFundPassword(user, params.get(passwordKey));
+        JsonArray items = marks(user, key);
+        for (JsonElement other : items) {
+            if (text(other.getAsJsonObject(), numberKey).equals(text(item, numberKey))) {
+                throw new Refusal(WITHDRAW_REFUSED, "This one is bound already");
+            }
+        }
+        if (items.size() >= MAX_BOUND || text(item, numberKey).isEmpty()) {
+            throw new Refusal(WITHDRAW_REFUSED, items.size() >= MAX_BOUND ? "At most " + MAX_BOUND + " can be bound" : "The number is missing");
+        }
+        item.addProperty("isDefault", 0);
+        items.add(item);
+        if (items.size() == 1 || "1".equals(params.get("isDefault"))) {
+            setDefault(params, key, numberKey, text(item, numberKey));
+        }
+        return new JsonPrimitive("");
+    }
+
+    /** J45 and J46: the user's card or wallet whose idKey is id becomes the only default. */
+    private static JsonElement setDefault(Map<String, String> params, String key, String idKey, String id) {
+        JsonObject found = null;
+        for (JsonElement item : marks(requireUser(params), key)) {
+            boolean match = text(item.getAsJsonObject(), idKey).equals(id);
+            item.getAsJsonObject().addProperty("isDefault", match ? 1 : 0);
+            found = match ? item.getAsJsonObject() : found;
+        }
+        if (found == null) {
+            throw new Refusal(UNKNOWN_ITEM, "No such card or wallet");
+        }
+        return new JsonPrimitive("");
+    }
+
+    /** J45 UserBankListDto.RowsBean of a new card (addUserBankInfo's fields). */
+    private static JsonObject bankCard(Map<String, String> params) {
+        JsonObject card = new JsonObject();
+        card.addProperty("sid", "B" + StubCrypto.randomText(8));
+        for (String key : new String[]{"bank", "subBankName", "realName", "cardNumber", "bankId", "province", "city"}) {
+            card.addProperty(key, params.getOrDefault(key, ""));
+        }
+        card.addProperty("bankImgUrl", "");
+        card.addProperty("isValid", 1);
+        card.addProperty("isBlacklist", 0);
+        card.addProperty("insertDt", now());
+        return card;
+    }
+
+    /** J46 DigitalWalletBean of a new wallet on a channel of the seed (wallet/add.do's fields). */
+    private static JsonObject wallet(Map<String, String> params) {
+        JsonObject channel = item("walletChannels", "id", params.getOrDefault("channelId", ""));
+        if (channel == null) {
+            throw new Refusal(WITHDRAW_REFUSED, "No such wallet type");
+        }
+        JsonObject wallet = channel.deepCopy();
+        wallet.addProperty("channelId", Integer.parseInt(text(wallet, "id")));
+        wallet.addProperty("id", "W" + StubCrypto.randomText(8));
+        wallet.addProperty("url", params.getOrDefault("url", ""));
+        wallet.addProperty("remark", params.getOrDefault("remark", ""));
+        wallet.addProperty("status", 1);
+        return wallet;
+    }
+
+    /**
+     * J43 AuditBean: one row per recharge on the statement: its credit (at), the turnover it asks for
+     * (ae, the credit times the seed's auditTimes) and the bets made since (con, up to ae); passed (ispa 1)
+     * once con reaches ae. btx is the balance bound by unpassed rows, txe what is free to withdraw.
+     */
+    private static JsonObject audit(JsonObject user) {
+        JsonArray records = marks(user, "incomes");
+        JsonArray rows = new JsonArray();
+        long bound = 0;
+        for (int i = 0; i < records.size(); i++) {
+            JsonObject record = records.get(i).getAsJsonObject();
+            if (!"5".equals(text(record, "incomeType"))) {
+                continue;
+            }
+            long at = record.get("payMoney").getAsLong();
+            long ae = at * limits().get("auditTimes").getAsLong();
+            long con = 0;
+            for (int j = i + 1; j < records.size(); j++) {
+                JsonObject later = records.get(j).getAsJsonObject();
+                con -= "6".equals(text(later, "incomeType")) ? later.get("payMoney").getAsLong() : 0;
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("sid", text(record, "sid"));
+            row.addProperty("at", at);
+            row.addProperty("ae", ae);
+            row.addProperty("con", Math.min(con, ae));
+            row.addProperty("ispa", con >= ae ? 1 : 0);
+            row.addProperty("ds", 0);
+            rows.add(row);
+            bound += con >= ae ? 0 : at;
+        }
+        JsonObject body = new JsonObject();
+        body.addProperty("btx", Math.min(bound, balance(user)));
+        body.addProperty("txe", balance(user) - Math.min(bound, balance(user)));
+        body.add("res", rows);
+        return body;
+    }
+
+    private static JsonElement auditList(Map<String, String> params) {
+        return audit(requireUser(params));
+    }
+
+    /** The withdrawals the user made today. */
+    private static int withdrawalsToday(JsonObject user) {
+        int count = 0;
+        for (JsonElement record : marks(user, "incomes")) {
+            boolean today = text(record.getAsJsonObject(), "insertDt").startsWith(now().substring(0, 10));
+            count += today && "4".equals(text(record.getAsJsonObject(), "incomeType")) ? 1 : 0;
+        }
+        return count;
+    }
+
+    /** J43 WithdrawInfoBean: the limits (emMix, emMax), the balance (um), what is free to withdraw (txe), the withdrawals left today (un). */
+    private static JsonElement withdrawConfig(Map<String, String> params) {
+        JsonObject user = requireUser(params);
+        JsonObject limits = limits();
+        JsonObject body = new JsonObject();
+        body.add("emMix", limits.get("min"));
+        body.add("emMax", limits.get("max"));
+        body.addProperty("um", balance(user));
+        body.add("txe", audit(user).get("txe"));
+        body.addProperty("un", limits.get("dailyTimes").getAsInt() - withdrawalsToday(user));
+        return body;
+    }
+
+    /**
+     * J43 and J44 addWithdrawOrder, after the fund password: to one of the user's cards (insideCardNum
+     * its number), within the seed's limits, with the seed's feePercent on the part over txe, the amount
+     * plus that fee taken from the balance; or, where withdrawSetId names a digital type, to one of the
+     * user's wallets (insideCardNum its address), within the type's limits, the type's fee (feeType 1
+     * feeAmount, 2 feeRate of the amount up to feeAmount) paid out of the amount. The order is its
+     * record on the statement.
+     */
+    private static JsonElement withdraw(Map<String, String> params) {
+        JsonObject user = requireUser(params);
+        checkFundPassword(user, params.get("payPassword"));
+        long amount = number(params.get("amount"), -1);
+        JsonObject type = item("withdrawTypes", "sid", params.getOrDefault("withdrawSetId", ""));
+        JsonObject limits = limits();
+        JsonObject to = null;
+        for (JsonElement item : marks(user, type == null ? "cards" : "wallets")) {
+            to = text(item.getAsJsonObject(), type == null ? "cardNumber" : "url").equals(params.get("insideCardNum")) ? item.getAsJsonObject() : to;
+        }
+        long min = type == null ? limits.get("min").getAsLong() : Long.parseLong(text(type, "minAmount"));
+        long max = type == null ? limits.get("max").getAsLong() : Long.parseLong(text(type, "maxAmount"));
+        long fee = type == null ? Math.max(0, amount - audit(user).get("txe").getAsLong()) * limits.get("feePercent").getAsLong() / 100
+                : "1".equals(text(type, "feeType")) ? Long.parseLong(text(type, "feeAmount"))
+                : "2".equals(text(type, "feeType")) ? Math.min(new java.math.BigDecimal(text(type, "feeRate")).multiply(java.math.BigDecimal.valueOf(amount)).longValue(), Long.parseLong(text(type, "feeAmount"))) : 0;
+        long taken = type == null ? amount + fee : amount;
+        if (to == null || amount < min || amount > max || taken > balance(user) || withdrawalsToday(user) >= limits.get("dailyTimes").getAsInt()) {
+            throw new Refusal(WITHDRAW_REFUSED, to == null ? "No such card or wallet" : amount < min || amount > max
+                    ? "The amount must be from " + min / 100 + " to " + max / 100 : taken > balance(user) ? "Insufficient balance" : "No withdrawals left today");
+        }
+        for (String key : new String[]{"ttm", "ex"}) {
+            user.addProperty(key, String.valueOf(balance(user) - taken));
+        }
+        String number = text(to, type == null ? "cardNumber" : "url");
+        income(text(user, "un"), 4, -taken, "Withdraw to " + text(to, type == null ? "bank" : "name") + " " + number.substring(Math.max(0, number.length() - 4)),
+                type == null ? text(to, "bank") : text(type, "showName"), fee > 0 ? "Fee " + fee / 100.0 : "");
+        note = "Your withdrawal is on its way";
+        return new JsonPrimitive("");
+    }
+
+    /**
+     * J47 IncomeListDto: the user's records of the month dateTime ("yyyy-MM", empty for any) and of the
+     * incomeType (empty for any), newest first, a page of them grouped by day, each day with its totals
+     * in and out; an empty first page still answers its month's header.
+     */
+    private static JsonElement incomeList(Map<String, String> params) {
+        JsonArray records = marks(requireUser(params), "incomes");
+        String month = params.getOrDefault("dateTime", "");
+        String type = params.getOrDefault("incomeType", "");
+        JsonArray matching = new JsonArray();
+        for (int i = records.size() - 1; i >= 0; i--) {
+            JsonObject record = records.get(i).getAsJsonObject();
+            if (text(record, "insertDt").startsWith(month) && (type.isEmpty() || type.equals(text(record, "incomeType")))) {
+                matching.add(record);
+            }
+        }
+        JsonArray days = new JsonArray();
+        JsonObject day = null;
+        for (JsonElement element : slice(matching, params)) {
+            JsonObject record = element.getAsJsonObject();
+            String date = text(record, "insertDt").substring(0, 10);
+            if (day == null || !text(day, "dayTime").equals(date)) {
+                day = incomeDay(date);
+                days.add(day);
+            }
+            long money = record.get("payMoney").getAsLong();
+            String total = money > 0 ? "totalGetMoney" : "totalOutMoney";
+            day.addProperty(total, String.valueOf(Long.parseLong(text(day, total)) + Math.abs(money)));
+            day.getAsJsonArray("list").add(record.deepCopy());
+        }
+        if (days.size() == 0 && number(params.get("pageNum"), 1) == 1) {
+            days.add(incomeDay(month.isEmpty() ? now().substring(0, 7) : month));
+        }
+        return days;
+    }
+
+    private static JsonObject incomeDay(String date) {
+        JsonObject day = new JsonObject();
+        day.addProperty("dayName", date);
+        day.addProperty("dayTime", date);
+        day.addProperty("totalGetMoney", "0");
+        day.addProperty("totalOutMoney", "0");
+        day.add("list", new JsonArray());
+        return day;
     }
 
     /** HomeInfoEntity: r "1" while the session's user has unread messages, the games, the banners shown today. */
