@@ -46,14 +46,14 @@ public class WithdrawActivityTest extends AppTest {
         return next(types);
     }
 
-    static Activity next(Activity from) throws Exception {
+    public static Activity next(Activity from) throws Exception {
         Activity activity = StartApp.launch(shadowOf(from).getNextStartedActivity());
         StartApp.run(3);
         return activity;
     }
 
     /** Taps a row of a list, or its view of the given id where the row's listener sits on that. */
-    static void tapItem(RecyclerView view, int position, int id) throws Exception {
+    public static void tapItem(RecyclerView view, int position, int id) throws Exception {
         view.measure(0, 0);
         view.layout(0, 0, 1000, 1000);
         View row = view.findViewHolderForAdapterPosition(position).itemView;
@@ -61,16 +61,16 @@ public class WithdrawActivityTest extends AppTest {
         StartApp.run(2);
     }
 
-    static void type(Activity activity, int id, String text) {
+    public static void type(Activity activity, int id, String text) {
         ((TextView) activity.findViewById(id)).setText(text);
     }
 
-    static String text(Activity activity, int id) {
+    public static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** On BindBankActivity: the holder, the second bank of the list, the number, the first province and city, the fund password. */
-    static void bindCard(Activity bind, String number, String password) throws Exception {
+    public static void bindCard(Activity bind, String number, String password) throws Exception {
         type(bind, R.id.ed_name, "Zhang Wei");
         bind.findViewById(R.id.bank_name).performClick();
         tapItem(ShadowDialog.getLatestDialog().findViewById(R.id.recycler), 1, 0);
@@ -93,7 +93,7 @@ public class WithdrawActivityTest extends AppTest {
     }
 
     /** On BindDigitalWalletActivity: the wallet type at position, the address, the note, the default switch, the fund password. */
-    static void bindWallet(Activity bind, int position, String address, boolean isDefault) throws Exception {
+    public static void bindWallet(Activity bind, int position, String address, boolean isDefault) throws Exception {
         bind.findViewById(R.id.tv_wallet).performClick();
         tapItem(ShadowDialog.getLatestDialog().findViewById(R.id.rv), position, 0);
         type(bind, R.id.tv_wallet_address, address);
