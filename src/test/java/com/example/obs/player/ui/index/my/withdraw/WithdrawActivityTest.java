@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CompoundButton;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -23,6 +25,8 @@ import com.example.obs.player.ui.index.my.UserCenterFragment;
 import com.example.obs.stubserver.StubServer;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 import org.junit.Test;
@@ -130,17 +134,26 @@ public class WithdrawActivityTest extends AppTest {
         return next(home);
     }
 
+    /** On WithdrawActivity: types the amount and the fund password and taps withdraw. */
+    private static void submit(Activity withdraw, String amount, String password) throws Exception {
+        type(withdraw, R.id.amount, amount);
+        type(withdraw, R.id.pay_password, password);
+        withdraw.findViewById(R.id.withdraw_bt).performClick();
+        StartApp.run(3);
+    }
+
+    private static String balance() {
+        return StubServer.user("demo01").get("ttm").getAsString();
+    }
+
     @Test
     public void aWithdrawalToABoundCardTakesTheBalanceAndShowsInTheStatement() throws Exception {
         Activity withdraw = withdrawWithCard();
         assertEquals("China Construction Bank", text(withdraw, R.id.bank_name));
         assertEquals("¥1250.00", text(withdraw, R.id.tv_balance));
-        type(withdraw, R.id.amount, "200");
-        type(withdraw, R.id.pay_password, "demo1234");
-        withdraw.findViewById(R.id.withdraw_bt).performClick();
-        StartApp.run(3);
+        submit(withdraw, "200", "demo1234");
         assertEquals(WithdrawResultActivity.class, next(withdraw).getClass());
-        assertEquals("105000", StubServer.user("demo01").get("ttm").getAsString());
+        assertEquals("105000", balance());
         JsonObject card = StubServer.user("demo01").getAsJsonArray("cards").get(0).getAsJsonObject();
         assertEquals("Beijing", card.get("province").getAsString());
         assertEquals("Beijing", card.get("city").getAsString());
@@ -167,15 +180,12 @@ public class WithdrawActivityTest extends AppTest {
         assertEquals(List.of("1000.00", "1000.00", "0.00", context.getString(R.string.did_not_pass)),
                 texts(((RecyclerView) audit.findViewById(R.id.recyclerView)).getChildAt(0)));
 
-        type(withdraw, R.id.amount, "300");
-        type(withdraw, R.id.pay_password, "demo1234");
-        withdraw.findViewById(R.id.withdraw_bt).performClick();
-        StartApp.run(1);
+        submit(withdraw, "300", "demo1234");
         assertTrue(dialogTexts().contains(context.getString(R.string.cash_withdraw_amount_exceeds_cash_withdraw_amount_port_amount_fee)));
-        assertEquals("125000", StubServer.user("demo01").get("ttm").getAsString());
+        assertEquals("125000", balance());
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
         StartApp.run(3);
-        assertEquals("94750", StubServer.user("demo01").get("ttm").getAsString());
+        assertEquals("94750", balance());
     }
 
     @Test
@@ -190,7 +200,7 @@ public class WithdrawActivityTest extends AppTest {
         confirm.findViewById(R.id.bt_withdraw).performClick();
         StartApp.run(3);
         assertEquals(WithdrawResultActivity.class, next(confirm).getClass());
-        assertEquals("105000", StubServer.user("demo01").get("ttm").getAsString());
+        assertEquals("105000", balance());
         JsonObject record = StubServer.user("demo01").getAsJsonArray("incomes").get(0).getAsJsonObject();
         assertEquals("Fee 2.0", record.get("remark").getAsString());
     }
@@ -205,7 +215,7 @@ public class WithdrawActivityTest extends AppTest {
     }
 
     @Test
-    public void theStatementsTypeFilterListsOnlyThatType() throws Exception {
+    public void theStatementsTypeAndMonthFiltersListOnlyTheirRecords() throws Exception {
         StubServer.income("demo01", 5, 20000, "Recharge R100001", "Bank transfer", "");
         StubServer.income("demo01", 6, -5000, "Bet on round 1", "Lottery", "");
         home = StartApp.logInToTab(context, R.id.bottomMy);
@@ -219,16 +229,37 @@ public class WithdrawActivityTest extends AppTest {
         assertEquals(2, list.getAdapter().getItemCount());
         tapItem(list, 1, 0);
         assertEquals("Recharge R100001", texts(list.getChildAt(1)).get(0));
+
+        // The month picker on the first day's row: last month has no records.
+        tapItem(list, 0, R.id.imageView21);
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        List<NumberPicker> yearAndMonth = wheels(picker.getWindow().getDecorView());
+        Calendar month = Calendar.getInstance();
+        month.add(Calendar.MONTH, -1);
+        yearAndMonth.get(0).setValue(month.get(Calendar.YEAR));
+        yearAndMonth.get(1).setValue(month.get(Calendar.MONTH) + 1);
+        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        StartApp.run(3);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, statement.findViewById(R.id.empty_layout).getVisibility());
+    }
+
+    private static List<NumberPicker> wheels(View view) {
+        List<NumberPicker> found = new ArrayList<>();
+        if (view instanceof NumberPicker) {
+            found.add((NumberPicker) view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            found.addAll(wheels(((ViewGroup) view).getChildAt(i)));
+        }
+        return found;
     }
 
     @Test
     public void aWrongFundPasswordIsRefused() throws Exception {
         Activity withdraw = withdrawWithCard();
-        type(withdraw, R.id.amount, "200");
-        type(withdraw, R.id.pay_password, "wrong");
-        withdraw.findViewById(R.id.withdraw_bt).performClick();
-        StartApp.run(3);
+        submit(withdraw, "200", "wrong");
         assertEquals("The fund password is wrong", ShadowToast.getTextOfLatestToast());
-        assertEquals("125000", StubServer.user("demo01").get("ttm").getAsString());
+        assertEquals("125000", balance());
     }
 }
