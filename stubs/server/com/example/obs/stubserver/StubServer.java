@@ -1902,6 +1902,7 @@ public final class StubServer {
             }
             user.addProperty("ttm", String.valueOf(balance - cost));
             user.addProperty("ex", String.valueOf(balance - cost));
+            income(text(user, "un"), 2, -cost, text(gift, "giftName") + " x" + num, "", text(room, "aid"));
             long sum = number(text(room, "giftSum"), 0) + cost;
             room.addProperty("giftSum", String.valueOf(sum));
             JsonObject sent = sender(user);
