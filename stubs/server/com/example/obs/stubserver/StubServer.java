@@ -630,7 +630,7 @@ public final class StubServer {
      * new session in the envelope.
      */
     private static JsonElement login(Map<String, String> params) {
-        if (!passedCaptcha(params.get("verifyCode"))) {
+        if (!passedCaptcha(params.get("verifyCode")) && !chatTester(params)) {
             throw new Refusal(CAPTCHA_FAILED, "Please complete the verification again");
         }
         String phone = field(params, "phone");
@@ -1628,6 +1628,109 @@ public final class StubServer {
         }
         rechargeCaptchas.add(text(user, "un"));
         return new JsonPrimitive("");
+    }
+
+    // J56 the chat module (its own launcher com.example.module.MainActivity, setting "chatHostUrl"): its
+    // test account's login, the games a group is made for, and the groups (seed key "chatGroups").
+    static {
+        ENDPOINTS.put(API + "/goods/loadAllGoodList.do", StubServer::allGoods);
+        ENDPOINTS.put(API + "/chat/createGroup.do", StubServer::createGroup);
+        ENDPOINTS.put(API + "/chat/loadGroupList.do", p -> groupList(p, false));
+        ENDPOINTS.put(API + "/chat/loadMyGroupList.do", p -> groupList(p, true));
+    }
+
+    /** J56: a group's price is missing or out of 1 to 1000, or its password is not 4 characters. */
+    public static final String GROUP_REFUSED = "3060";
+
+    /** J56: the chat module's test accounts (tester "1"), which its launcher logs in with no captcha page. */
+    private static boolean chatTester(Map<String, String> params) {
+        JsonObject user = users.get(String.valueOf(field(params, "username")));
+        return user != null && "1".equals(text(user, "tester"));
+    }
+
+    /** J56: ChoiceGameBean page: the seed's games (those with an id). */
+    private static JsonElement allGoods(Map<String, String> params) {
+        JsonArray goods = new JsonArray();
+        for (JsonElement element : seed.getAsJsonArray("games")) {
+            JsonObject game = element.getAsJsonObject();
+            if (!text(game, "gid").isEmpty()) {
+                JsonObject bean = new JsonObject();
+                bean.addProperty("goodsId", text(game, "gid"));
+                bean.addProperty("imgUrl", text(game, "iu"));
+                bean.addProperty("showGoodsName", text(game, "sn"));
+                goods.add(bean);
+            }
+        }
+        return page(goods, params);
+    }
+
+    /**
+     * J56: a group of the session's user (its first member) for a seed game: a name, roomType 0
+     * public, 1 paid (chargeAmount 1 to 1000, kept in cents as ca), 2 password (4 characters), 3 fan
+     * base; the rule. Answers the group's number.
+     */
+    private static JsonElement createGroup(Map<String, String> params) {
+        JsonObject user = requireUser(params);
+        String name = params.getOrDefault("roomName", "").trim();
+        String goodsId = params.getOrDefault("goodsId", "");
+        int type = number(params.get("roomType"), -1);
+        int price = number(params.get("chargeAmount"), 0);
+        String password = params.getOrDefault("password", "");
+        if (name.isEmpty()) {
+            throw new Refusal(GROUP_REFUSED, "Please enter the group name");
+        }
+        boolean knownGame = false;
+        for (JsonElement game : seed.getAsJsonArray("games")) {
+            knownGame |= !goodsId.isEmpty() && goodsId.equals(text(game.getAsJsonObject(), "gid"));
+        }
+        if (!knownGame) {
+            throw new Refusal(GROUP_REFUSED, "Please choose a game");
+        }
+        if (type < 0 || type > 3 || type == 1 && (price < 1 || price > 1000) || type == 2 && password.length() != 4) {
+            throw new Refusal(GROUP_REFUSED, type == 2 ? "Please enter a 4-character password" : "Please enter a price from 1 to 1000");
+        }
+        JsonArray groups = seed.getAsJsonArray("chatGroups");
+        JsonObject group = new JsonObject();
+        group.addProperty("rno", String.valueOf(5001 + groups.size()));
+        group.addProperty("rn", name);
+        group.addProperty("rp", params.getOrDefault("roomPortrait", ""));
+        group.addProperty("dl", "");
+        group.addProperty("goodsId", goodsId);
+        group.addProperty("rtp", type);
+        group.addProperty("ca", type == 1 ? String.valueOf(price * 100) : "0");
+        group.addProperty("pwd", type == 2 ? password : "");
+        group.addProperty("rule", params.getOrDefault("rule", "1"));
+        JsonArray members = new JsonArray();
+        members.add(text(user, "un"));
+        group.add("members", members);
+        groups.add(group);
+        return new JsonPrimitive(text(group, "rno"));
+    }
+
+    /** J56: a page of GroupBean (jtp 1 where the user is a member), or of the user's own groups. */
+    private static JsonElement groupList(Map<String, String> params, boolean own) {
+        String userName = text(requireUser(params), "un");
+        JsonArray rows = new JsonArray();
+        for (JsonElement element : seed.getAsJsonArray("chatGroups")) {
+            JsonObject group = element.getAsJsonObject().deepCopy();
+            boolean member = group.remove("members").getAsJsonArray().contains(new JsonPrimitive(userName));
+            group.remove("pwd");
+            group.addProperty("jtp", member ? 1 : 0);
+            if (member || !own) {
+                rows.add(group);
+            }
+        }
+        return page(rows, params);
+    }
+
+    /** J56: the group of this name on the server, as the server keeps it; null when there is none. */
+    public static synchronized JsonObject chatGroup(String name) {
+        for (JsonElement group : seed.getAsJsonArray("chatGroups")) {
+            if (name.equals(text(group.getAsJsonObject(), "rn"))) {
+                return group.getAsJsonObject().deepCopy();
+            }
+        }
+        return null;
     }
 
     /** HomeInfoEntity: r "1" while the session's user has unread messages, the games, the banners shown today. */

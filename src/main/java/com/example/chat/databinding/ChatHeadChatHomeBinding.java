@@ -3,17 +3,27 @@ package com.example.chat.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.chat.R;
 
 public abstract class ChatHeadChatHomeBinding extends ViewDataBinding {
-    protected ChatHeadChatHomeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final TextView btCreate;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    protected ChatHeadChatHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btCreate, RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.btCreate = btCreate;
+        this.recyclerView = recyclerView;
     }
 
     @NonNull

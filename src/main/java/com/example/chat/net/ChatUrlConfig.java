@@ -21,4 +21,16 @@ public class ChatUrlConfig {
     public static ApiUrl loadAllGoodList() {
         return new ApiUrl(host, "/goods/loadAllGoodList.do");
     }
+
+    public static ApiUrl createGroup() {
+        return new ApiUrl(host, "/chat/createGroup.do");
+    }
+
+    public static ApiUrl loadGroupList() {
+        return new ApiUrl(host, "/chat/loadGroupList.do");
+    }
+
+    public static ApiUrl loadMyGroupList() {
+        return new ApiUrl(host, "/chat/loadMyGroupList.do");
+    }
 }

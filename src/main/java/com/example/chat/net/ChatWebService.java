@@ -6,6 +6,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
 import com.example.chat.bean.ChoiceGameBean;
+import com.example.chat.bean.GroupBean;
+import com.example.chat.bean.HomeGroupBean;
 import com.example.chat.bean.VipBean;
 import com.example.module.LoginInfoEntity;
 import com.example.obs.applibrary.http.DefaultLoadCall;
@@ -71,6 +73,61 @@ public class ChatWebService {
                 .load(new DefaultLoadCall<LoginInfoEntity>() {
                     @Override
                     protected void loadEnd(WebResponse<LoginInfoEntity> result) {
+                        liveData.postValue(result);
+                    }
+                });
+        return liveData;
+    }
+
+    /**
+     * Creates a group of the session's user for a game: roomType 0 public, 1 paid (chargeAmount),
+     * 2 password (password), 3 fan base; rule as ChoiceRuleDialogFragment gives it. The body is the
+     * new group's number.
+     */
+    public static LiveData<WebResponse<String>> createGroup(String roomName, String roomPortrait, String goodsId,
+                                                           int roomType, int chargeAmount, String password, String rule) {
+        final MediatorLiveData<WebResponse<String>> liveData = new MediatorLiveData<>();
+        ObjectLoader.with(ChatUrlConfig.createGroup())
+                .postVal("roomName", roomName)
+                .postVal("roomPortrait", roomPortrait)
+                .postVal("goodsId", goodsId)
+                .postVal("roomType", roomType)
+                .postVal("chargeAmount", chargeAmount)
+                .postVal("password", password == null ? "" : password)
+                .postVal("rule", rule)
+                .load(new DefaultLoadCall<String>() {
+                    @Override
+                    protected void loadEnd(WebResponse<String> result) {
+                        liveData.postValue(result);
+                    }
+                });
+        return liveData;
+    }
+
+    /** One page of all groups, each with whether the session's user has joined it. */
+    public static LiveData<WebResponse<PageBean<GroupBean>>> loadGroupList(int pageNum, int pageSize) {
+        final MediatorLiveData<WebResponse<PageBean<GroupBean>>> liveData = new MediatorLiveData<>();
+        ObjectLoader.with(ChatUrlConfig.loadGroupList())
+                .postVal("pageNum", pageNum)
+                .postVal("pageSize", pageSize)
+                .load(new DefaultLoadCall<PageBean<GroupBean>>() {
+                    @Override
+                    protected void loadEnd(WebResponse<PageBean<GroupBean>> result) {
+                        liveData.postValue(result);
+                    }
+                });
+        return liveData;
+    }
+
+    /** One page of the groups the session's user has created or joined. */
+    public static LiveData<WebResponse<PageBean<HomeGroupBean>>> loadMyGroupList(int pageNum, int pageSize) {
+        final MediatorLiveData<WebResponse<PageBean<HomeGroupBean>>> liveData = new MediatorLiveData<>();
+        ObjectLoader.with(ChatUrlConfig.loadMyGroupList())
+                .postVal("pageNum", pageNum)
+                .postVal("pageSize", pageSize)
+                .load(new DefaultLoadCall<PageBean<HomeGroupBean>>() {
+                    @Override
+                    protected void loadEnd(WebResponse<PageBean<HomeGroupBean>> result) {
                         liveData.postValue(result);
                     }
                 });
