@@ -14,9 +14,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.example.chat.R;
 import com.example.chat.dialog.ChoiceGameDialogFragment;
+import com.example.chat.dialog.ChoiceLevelDialogFragment;
 import com.example.chat.dialog.ChoiceRuleDialogFragment;
 import com.example.chat.dialog.ChoiceTypeDialogFragment;
 import com.example.chat.dialog.PriceInputDialogFragment;
@@ -26,19 +26,11 @@ import com.example.obs.player.StartApp;
 import com.example.obs.stubserver.StubServer;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
-/** J56: the chat module's own launcher logs in, opens the group screen through ARouter, creates a group. */
+/** J56: the chat module's own launcher logs in, opens the group screen through ARouter, creates a group with a game, type, rule and level. */
 public class MainActivityTest extends AppTest {
-
-    /** ARouter is set up once in a process, with the app it was given; each test runs a new app. */
-    @After
-    public void forgetRouter() {
-        ReflectionHelpers.setStaticField(ARouter.class, "hasInit", false);
-    }
 
     /** The chat launcher, started as `-Dstart.chat=true` starts it, once its login has answered. */
     private Activity launcher() throws Exception {
@@ -119,7 +111,12 @@ public class MainActivityTest extends AppTest {
         screen.findViewById(R.id.bt_rule).performClick();
         StartApp.run(1);
         View rules = fragmentView(screen.getSupportFragmentManager(), ChoiceRuleDialogFragment.class);
-        rules.findViewById(R.id.llQbjy).performClick();
+        rules.findViewById(R.id.llDjfy).performClick();
+        StartApp.run(1);
+        View levels = fragmentView(fragment(screen.getSupportFragmentManager(), ChoiceRuleDialogFragment.class)
+                .getChildFragmentManager(), ChoiceLevelDialogFragment.class);
+        tapText(levels, "VIP2");
+        levels.findViewById(R.id.bt_ok).performClick();
         rules.findViewById(R.id.bt_ok).performClick();
         screen.findViewById(R.id.bt_finish).performClick();
         StartApp.run(2);
@@ -128,7 +125,7 @@ public class MainActivityTest extends AppTest {
         assertEquals("180204113800021", group.get("goodsId").getAsString());
         assertEquals(1, group.get("rtp").getAsInt());
         assertEquals("5000", group.get("ca").getAsString());
-        assertEquals("3", group.get("rule").getAsString());
+        assertEquals("2,2", group.get("rule").getAsString());
         assertTrue(screen.isFinishing());
         // the launcher's home button: the chat home lists the new group among the user's own
         main.findViewById(R.id.bt_index).performClick();

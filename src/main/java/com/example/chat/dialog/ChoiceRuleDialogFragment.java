@@ -32,6 +32,13 @@ public class ChoiceRuleDialogFragment extends BottomDialogFragment {
     private void initEvent() {
         binding.llYxfy.setOnClickListener(view -> selectRule("1"));
         binding.llDjfy.setOnClickListener(view -> {
+            // Speaking by level: the level chosen goes with the rule, as "2,<level>".
+            ChoiceLevelDialogFragment levelDialog = new ChoiceLevelDialogFragment();
+            levelDialog.setListener(level -> {
+                selectRule("2," + level.getL());
+                selectLevel(level.getL() + "");
+            });
+            levelDialog.show(getChildFragmentManager(), "");
         });
         binding.llQbjy.setOnClickListener(view -> selectRule("3"));
         binding.btCancel.setOnClickListener(view -> dismiss());

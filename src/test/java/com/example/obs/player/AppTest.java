@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.core.content.FileProvider;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.example.obs.player.data.FileManager;
 import com.example.obs.stubserver.StubServer;
 
@@ -45,6 +46,8 @@ public abstract class AppTest {
         // test's storage, which ends with the test: the next test starts without both.
         FileManager.setAppFile(null);
         ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
+        // ARouter is set up once in a process, with the app it was given (App.onCreate): the next test's app sets it up again.
+        ReflectionHelpers.setStaticField(ARouter.class, "hasInit", false);
     }
 
     /** The texts of the shown TextViews under a view, in layout order. */
