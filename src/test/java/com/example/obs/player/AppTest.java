@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.core.content.FileProvider;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.example.obs.player.data.FileManager;
 import com.example.obs.player.ui.player.PlayerMessageManager;
 import com.example.obs.stubserver.StubServer;
@@ -50,6 +51,8 @@ public abstract class AppTest {
         if (PlayerMessageManager.getInstance() != null) {
             PlayerMessageManager.getInstance().closed();
         }
+        // ARouter is set up once in a process, with the app it was given (App.onCreate): the next test's app sets it up again.
+        ReflectionHelpers.setStaticField(ARouter.class, "hasInit", false);
     }
 
     /** The texts of the shown TextViews under a view, in layout order. */
