@@ -1632,7 +1632,7 @@ public final class StubServer {
         return new JsonPrimitive("");
     }
 
-    // J35/J36 lottery core: each native game's periods follow the clock (seed lottery.cycle seconds
+    // J35 game search; J36 lottery core: each native game's periods follow the clock (seed lottery.cycle seconds
     // each, betting closing lottery.close seconds before the end), a draw per closed period computed
     // from the game and period in the game's show type (lottery.draws), its plays, products and odds
     // (lottery.plays per show type), and the orders, which the draw of their period settles.
@@ -1651,6 +1651,25 @@ public final class StubServer {
         ENDPOINTS.put(API + "/goods/loadProductListByGoodsId.do", p -> gameModel(lotteryGame(p.get("goodsId"))));
         ENDPOINTS.put(API + "/goods/loadGoodDetailsByGoodsId.do", StubServer::gameFile);
         ENDPOINTS.put(API + "/order/addOrder.do", StubServer::addGameOrder);
+        ENDPOINTS.put(API + "/gameShow/findGoodSort.do", StubServer::findGames);
+    }
+
+    /** J35 FindGoodSortjDto: the page (pageNum, pageSize) of the lobby's games whose name holds gameName, case aside, each once. */
+    private static JsonElement findGames(Map<String, String> params) {
+        String name = params.getOrDefault("gameName", "").toLowerCase();
+        Set<String> found = new HashSet<>();
+        JsonArray rows = new JsonArray();
+        for (JsonElement group : seed.getAsJsonArray("gameGroups")) {
+            for (JsonElement module : modules(group.getAsJsonObject())) {
+                for (JsonElement game : module.getAsJsonObject().getAsJsonArray("gameSortList")) {
+                    String showName = text(game.getAsJsonObject(), "showName");
+                    if (showName.toLowerCase().contains(name) && found.add(showName)) {
+                        rows.add(game);
+                    }
+                }
+            }
+        }
+        return page(rows, params);
     }
 
     /**
