@@ -739,7 +739,7 @@ public class GameMainActivity extends PlayerActivity implements LifecycleObserve
                 if (mDownLoadUtils == null) {
                     mDownLoadUtils = new DownLoadUtils();
                 }
-                mDownLoadUtils.startDownloadZip(data.getFileUrl());
+                // The listener is set first: the download may end before the next line runs.
                 mDownLoadUtils.setmListener(new DownLoadUtils.Listener() {
                     @Override
                     public void onSuccessListener(File file) {
@@ -756,6 +756,7 @@ public class GameMainActivity extends PlayerActivity implements LifecycleObserve
                         runOnUiThread(() -> loadGameModel());
                     }
                 });
+                mDownLoadUtils.startDownloadZip(data.getFileUrl());
             } else {
                 // The loading toast shown above is cancelled here on failure, or in
                 // onFirstGameFragmentLoadSuccess on success.

@@ -114,13 +114,24 @@ public class GameMainActivityTest extends AppTest {
     }
 
     @Test
-    public void theHomeGridOpensAGameWhoseMoreMenuOpensRecharge() throws Exception {
+    public void theHomeGridOpensAGameWhereALowBalanceAndTheMoreMenuOpenRecharge() throws Exception {
         Activity home = StartApp.logIn(StartApp.followFromLauncher(context), "demo01", "demo1234");
         tap(home.getWindow().getDecorView(), "Lucky Wheel");
         StartApp.run(3);
         Activity game = StartApp.launch(shadowOf(home).getNextStartedActivity());
         StartApp.run(5);
         assertTrue(texts(page(game)).toString(), texts(page(game)).contains("First ball"));
+
+        ((EditText) game.findViewById(R.id.money)).setText("100000"); // above the balance: refused, recharge offered
+        tap(page(game), "5");
+        StartApp.run(1);
+        game.findViewById(R.id.submit).performClick();
+        StartApp.run(2);
+        ShadowDialog.getLatestDialog().findViewById(R.id.placeAnOrder).performClick();
+        StartApp.run(3);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        assertEquals(RechargeActivity.class.getName(), shadowOf(game).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(StubServer.orders("demo01").isEmpty());
 
         game.findViewById(R.id.textView12).performClick();
         shadowOf((Application) context).getLatestPopupWindow().getContentView().findViewById(R.id.textView01).performClick();
