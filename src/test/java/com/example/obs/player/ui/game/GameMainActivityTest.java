@@ -115,6 +115,7 @@ public class GameMainActivityTest extends AppTest {
 
     @Test
     public void theHomeGridOpensAGameWhereALowBalanceAndTheMoreMenuOpenRecharge() throws Exception {
+        StubServer.draw("180204113800034"); // Lucky Wheel's next period opens now
         Activity home = StartApp.logIn(StartApp.followFromLauncher(context), "demo01", "demo1234");
         tap(home.getWindow().getDecorView(), "Lucky Wheel");
         StartApp.run(3);
