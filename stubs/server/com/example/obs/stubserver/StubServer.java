@@ -1461,7 +1461,7 @@ public final class StubServer {
         body.addProperty("hn", "0");
         body.addProperty("rp", "");
         body.addProperty("gj", "");
-        body.add("goods", new JsonArray());
+        body.add("goods", roomGames(room));
         body.add("act", new JsonArray());
         long[] span = paidSpan(user, aid);
         boolean paid = fee == 2 && span[1] > System.currentTimeMillis() / 1000;
@@ -1970,6 +1970,176 @@ public final class StubServer {
             throw new IOException("no login to the room socket");
         }
         return client;
+    }
+
+    // J29 bet inside the live room: the room's games (its goods), the live panel's products (the
+    // position plays of the lottery core's game), its period and last draw, the balance, and the
+    // live orders, kept with the game orders (their roomId added); a draw sends the rooms of its
+    // game the numbers (50002), and for each winning live order the room the win line (50003), its
+    // user the win (11016) and the new balance (10009).
+
+    /** J29: the room's games entry that opens the game centre carries the app's text all_game. */
+    public static final String ALL_GAMES = "All game";
+
+    static {
+        ENDPOINTS.put(API + "/goods/loadProductListForLiveById.do", p -> liveProducts(lotteryGame(p.get("goodsId"))));
+        ENDPOINTS.put(API + "/lottery/loadLotteryHisByGoodId.do", StubServer::liveLotteryHis);
+        ENDPOINTS.put(API + "/sys/index/loadConfigInfo.do", StubServer::userSampleInfo);
+        ENDPOINTS.put(API + "/order/addLiveOrder.do", StubServer::addLiveOrder);
+    }
+
+    /** The room's games (IntoRoomBean goods): each lottery game {gi, gn, url, lss "1" for the room's own}, then the game centre's entry. */
+    private static JsonArray roomGames(JsonObject room) {
+        JsonArray goods = new JsonArray();
+        for (JsonElement element : seed.getAsJsonArray("games")) {
+            JsonObject game = element.getAsJsonObject();
+            if (seed.getAsJsonObject("lottery").getAsJsonObject("cycle").has(text(game, "gid"))) {
+                JsonObject entry = new JsonObject();
+                entry.add("gi", game.get("gid"));
+                entry.add("gn", game.get("sn"));
+                entry.add("url", game.get("iu"));
+                entry.addProperty("lss", text(game, "sn").equals(text(room, "gn")) ? "1" : "0");
+                goods.add(entry);
+            }
+        }
+        JsonObject all = new JsonObject();
+        all.addProperty("gn", ALL_GAMES);
+        all.addProperty("sgn", ALL_GAMES);
+        goods.add(all);
+        return goods;
+    }
+
+    /**
+     * PlayerGameBeiJingSaiCheDto: the game (goodsModel) and, per play with position groups, its
+     * products {productId, productName, productContent, odds, groupName, groupId}.
+     */
+    private static JsonObject liveProducts(JsonObject game) {
+        JsonObject model = gameModel(game).getAsJsonObject();
+        JsonArray groupList = new JsonArray();
+        for (JsonElement element : model.getAsJsonArray("groupList")) {
+            JsonObject play = element.getAsJsonObject();
+            JsonArray products = new JsonArray();
+            for (JsonElement g : play.getAsJsonArray("productGroups")) {
+                JsonObject group = g.getAsJsonObject();
+                if (playGroup(game, text(group, "groupId")).has("pos")) {
+                    for (JsonElement p : group.getAsJsonArray("products")) {
+                        JsonObject product = p.getAsJsonObject();
+                        product.add("groupName", group.get("groupName"));
+                        product.add("groupId", group.get("groupId"));
+                        products.add(product);
+                    }
+                }
+            }
+            if (products.size() > 0) {
+                JsonObject bean = new JsonObject();
+                bean.add("fatherId", play.get("fatherId"));
+                bean.add("fatherName", play.get("fatherName"));
+                bean.add("products", products);
+                groupList.add(bean);
+            }
+        }
+        JsonObject body = new JsonObject();
+        body.add("goodsModel", model.get("goodsModel"));
+        body.add("groupList", groupList);
+        return body;
+    }
+
+    /** LiveLotteryHisDto: the open period and its times (goodModel, with showType) and the last drawn period (lotteryModel). */
+    private static JsonElement liveLotteryHis(Map<String, String> params) {
+        JsonObject game = lotteryGame(params.get("goodsId"));
+        JsonObject goodModel = periodsAndTime(params).getAsJsonObject();
+        goodModel.addProperty("showType", number(text(game, "st"), 1));
+        String last = String.valueOf(Long.parseLong(text(goodModel, "period")) - 1);
+        JsonObject lotteryModel = new JsonObject();
+        lotteryModel.addProperty("period", last);
+        lotteryModel.addProperty("winNumber", winNumber(text(game, "gid"), last));
+        JsonObject body = new JsonObject();
+        body.add("goodModel", goodModel);
+        body.add("lotteryModel", lotteryModel);
+        return body;
+    }
+
+    /** UserSampleInfo (configType 1): the session user's id, nickname and balance (excess, encrypted with the comId key). */
+    private static JsonElement userSampleInfo(Map<String, String> params) {
+        JsonObject user = requireUser(params);
+        JsonObject model = new JsonObject();
+        model.add("id", user.get("id"));
+        model.add("nickname", user.get("nn"));
+        model.addProperty("excess", StubCrypto.encrypt(text(user, "ttm"), "comIdKey"));
+        JsonObject body = new JsonObject();
+        body.addProperty("exp", "0");
+        body.addProperty("upLevelNeedExp", "0");
+        body.add("userModel", model);
+        return body;
+    }
+
+    /**
+     * addLiveOrder: a game order (addOrder) placed from a room (roomId, videoId); the live panel
+     * sends each product without its group, which its productId names among the live products.
+     */
+    private static JsonElement addLiveOrder(Map<String, String> params) {
+        JsonObject order = JsonParser.parseString(params.getOrDefault("orderJsonStr", "{}")).getAsJsonObject();
+        JsonObject arr = order.getAsJsonObject("orderArr");
+        Map<String, String> groups = new HashMap<>();
+        for (JsonElement play : liveProducts(lotteryGame(arr == null ? "" : text(arr, "goodId"))).getAsJsonArray("groupList")) {
+            for (JsonElement product : play.getAsJsonObject().getAsJsonArray("products")) {
+                groups.put(text(product.getAsJsonObject(), "productId"), text(product.getAsJsonObject(), "groupId"));
+            }
+        }
+        for (JsonElement product : arr.has("productList") ? arr.getAsJsonArray("productList") : new JsonArray()) {
+            product.getAsJsonObject().addProperty("groupId", groups.getOrDefault(text(product.getAsJsonObject(), "productId"), ""));
+        }
+        Map<String, String> game = new HashMap<>(params);
+        game.put("orderJsonStr", order.toString());
+        JsonElement body = addGameOrder(game);
+        gameOrders.get(gameOrders.size() - 1).addProperty("roomId", params.getOrDefault("roomId", ""));
+        return body;
+    }
+
+    /** Sends a drawn period to the rooms of its game (50002) and the wins of its live orders (50003, 11016, 10009). */
+    private static void pushDraw(String goodsId, String period) {
+        JsonObject game = lotteryGame(goodsId);
+        JsonObject open = new JsonObject();
+        open.addProperty("goodId", goodsId);
+        open.add("goodName", game.get("sn"));
+        open.addProperty("period", period);
+        open.addProperty("winNumber", winNumber(goodsId, period));
+        open.addProperty("showType", number(text(game, "st"), 1));
+        for (JsonElement room : seed.getAsJsonArray("rooms")) {
+            if (text(room.getAsJsonObject(), "gn").equals(text(game, "sn"))) {
+                pushToRoom(text(room.getAsJsonObject(), "aid"), 50002, open);
+            }
+        }
+        for (JsonObject order : gameOrders) {
+            if (!order.has("roomId") || !"won".equals(text(order, "status")) || !goodsId.equals(text(order, "goodsId"))
+                    || !period.equals(text(order, "period"))) {
+                continue;
+            }
+            JsonObject user = users.get(text(order, "user"));
+            String amount = String.format("%.2f", Long.parseLong(text(order, "win")) / 100.0);
+            JsonObject winning = new JsonObject();
+            winning.add("nickName", user.get("nn"));
+            winning.add("goodName", game.get("sn"));
+            winning.addProperty("amount", amount);
+            pushToRoom(text(order, "roomId"), 50003, winning);
+            JsonObject win = new JsonObject();
+            win.addProperty("msg", "You won " + amount + " in " + text(game, "sn") + " period " + period);
+            win.addProperty("goodId", goodsId);
+            win.addProperty("period", period);
+            JsonArray tips = new JsonArray();
+            for (int percent : new int[] {1, 2, 5, 10}) {
+                tips.add(Math.max(1, Long.parseLong(text(order, "win")) * percent / 10000));
+            }
+            win.add("list", tips);
+            JsonObject balance = new JsonObject();
+            balance.add("amount", user.get("ttm"));
+            for (RoomSocket client : roomSockets.getOrDefault(text(order, "roomId"), new ArrayList<>())) {
+                if (client.user == user) {
+                    client.send(11016, win);
+                    client.send(10009, balance);
+                }
+            }
+        }
     }
 
     /** HomeInfoEntity: r "1" while the session's user has unread messages, the games, the banners shown today. */

@@ -860,7 +860,7 @@ public class PlayerBaseFragment extends LazyLoadFragment implements ITXVodPlayLi
                             cancel();
                             return;
                         }
-                        liveGameBean.setTime(liveGameBean.getTime() - 1);
+                        liveGameBean.setTime(liveGameBean.getTime() - 1000);
                         binding.countView.setTxtCount(liveGameBean.getTime() - fengPanTime);
                         // The event is posted sticky so a game dialog opened later still receives
                         // the latest issue and time on register.
