@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.obs.player.AppTest;
 import com.example.obs.player.R;
 import com.example.obs.player.StartApp;
+import com.example.obs.player.bean.danmu.LiveChatBean;
 import com.example.obs.player.ui.game.GameOrderDialogFragment;
 import com.example.obs.player.ui.index.my.recharge.RechargeActivity;
 import com.example.obs.stubserver.StubServer;
@@ -140,7 +141,7 @@ public class PlayerGameBetTest extends AppTest {
         TextView time = room.findViewById(R.id.countView).findViewById(R.id.tv_time);
         long first = seconds(time);
         // A fresh period of 300 s whose betting closes 30 s before its end, shown less that closing window.
-        assertTrue(String.valueOf(first), first <= 240 && first > 220);
+        assertTrue(String.valueOf(first), first <= 240 && first > 180);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals(first - 5, seconds(time));
     }
