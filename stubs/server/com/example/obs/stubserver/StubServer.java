@@ -2012,32 +2012,28 @@ public final class StubServer {
     }
 
     /**
-     * PlayerGameBeiJingSaiCheDto: the game (goodsModel) and, per play with position groups, its
-     * products {productId, productName, productContent, odds, groupName, groupId}.
+     * PlayerGameBeiJingSaiCheDto: the game (goodsModel) and a tab per position group of its plays
+     * (fatherId the play's, fatherName the group's), its products {productId, productName,
+     * productContent, odds, groupName, groupId}.
      */
     private static JsonObject liveProducts(JsonObject game) {
         JsonObject model = gameModel(game).getAsJsonObject();
         JsonArray groupList = new JsonArray();
         for (JsonElement element : model.getAsJsonArray("groupList")) {
             JsonObject play = element.getAsJsonObject();
-            JsonArray products = new JsonArray();
             for (JsonElement g : play.getAsJsonArray("productGroups")) {
                 JsonObject group = g.getAsJsonObject();
                 if (playGroup(game, text(group, "groupId")).has("pos")) {
-                    for (JsonElement p : group.getAsJsonArray("products")) {
-                        JsonObject product = p.getAsJsonObject();
-                        product.add("groupName", group.get("groupName"));
-                        product.add("groupId", group.get("groupId"));
-                        products.add(product);
+                    for (JsonElement product : group.getAsJsonArray("products")) {
+                        product.getAsJsonObject().add("groupName", group.get("groupName"));
+                        product.getAsJsonObject().add("groupId", group.get("groupId"));
                     }
+                    JsonObject bean = new JsonObject();
+                    bean.add("fatherId", play.get("fatherId"));
+                    bean.add("fatherName", group.get("groupName"));
+                    bean.add("products", group.get("products"));
+                    groupList.add(bean);
                 }
-            }
-            if (products.size() > 0) {
-                JsonObject bean = new JsonObject();
-                bean.add("fatherId", play.get("fatherId"));
-                bean.add("fatherName", play.get("fatherName"));
-                bean.add("products", products);
-                groupList.add(bean);
             }
         }
         JsonObject body = new JsonObject();

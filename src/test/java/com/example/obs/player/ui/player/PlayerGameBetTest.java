@@ -6,11 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -80,7 +82,12 @@ public class PlayerGameBetTest extends AppTest {
         panel.findViewById(R.id.poker_txt).performClick();
         StartApp.run(1);
         View chips = dialog(room, "sdaf");
-        tap(chips, "10");
+        tap(chips, "0"); // the custom chip: a first tap picks it, a second asks its amount
+        tap(chips, "0");
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.dialogInput)).setText("10");
+        input.findViewById(R.id.dialog_code_input_yes).performClick();
+        StartApp.run(1);
         chips.findViewById(R.id.yes).performClick();
         StartApp.run(1);
         assertEquals("10", ((TextView) panel.findViewById(R.id.poker_txt)).getText().toString());
@@ -101,6 +108,10 @@ public class PlayerGameBetTest extends AppTest {
         List<String> shown = texts(room.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("1665.00"));
         assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.contains("You won 425.00") && t.contains(period)));
+        assertTrue(shown.toString(), texts(room.findViewById(R.id.lotteryNumber)).contains("Speed Racing"));
+        RecyclerView chat = room.findViewById(R.id.danmuRecycler);
+        assertTrue(((LiveChatAdapter) chat.getAdapter()).getData().stream()
+                .anyMatch(line -> line.getMessage().endsWith(" on winning in Speed Racing: 425.00!")));
     }
 
     @Test
@@ -111,6 +122,22 @@ public class PlayerGameBetTest extends AppTest {
         assertEquals("Select one", ShadowToast.getTextOfLatestToast());
         assertNull(dialog(room, ""));
         assertTrue(StubServer.orders("demo01").isEmpty());
+    }
+
+    @Test
+    public void theGameListSwitchesTheGameAndOpensTheGameCentre() throws Exception {
+        Activity room = openGame("demo01", "demo1234");
+        dialog(room, GAME).findViewById(R.id.change_back).performClick();
+        StartApp.run(1);
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Lucky Wheel");
+        StartApp.run(3);
+        View wheel = dialog(room, "180204113800034");
+        assertEquals("First ball", ((TextView) wheel.findViewById(R.id.menu_one)).getText().toString());
+        assertEquals("Second ball", ((TextView) wheel.findViewById(R.id.menu_two)).getText().toString());
+        room.findViewById(R.id.gameBt).performClick();
+        StartApp.run(1);
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), StubServer.ALL_GAMES);
+        assertEquals(GameCenterActivity.class.getName(), shadowOf(room).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
