@@ -1162,7 +1162,17 @@ public final class StubServer {
             marks.remove(id);
         }
         note = (on ? "Done: you " : "Done: you no longer ") + what;
-        return new JsonPrimitive("");
+        if (!anchor) {
+            return new JsonPrimitive("");
+        }
+        // J25: the room reads the anchor's new number of followers.
+        int fans = 0;
+        for (JsonObject user : users.values()) {
+            fans += user.has(key) && marks(user, key).contains(id) ? 1 : 0;
+        }
+        JsonObject body = new JsonObject();
+        body.addProperty("fansNum", String.valueOf(fans));
+        return body;
     }
 
     /** J23 UserFocusListDto (focus: the anchors) or J24 UserSubEntity (subs: the experts): a page of those the session's user follows. */
@@ -1400,9 +1410,10 @@ public final class StubServer {
     public static final String LOW_BALANCE = "9961";
     /** J26: a payment buys this many seconds of a paid room. */
     public static final long PAID_SPAN = 600;
-    /** J25: the anchor ends the live; entering the room then gets ANCHOR_OFFLINE. */
+    /** J25: the anchor ends the live: its viewers get 11007 on the room socket, and entering the room then gets ANCHOR_OFFLINE. */
     public static synchronized void endLive(String anchorId) {
         item("rooms", "aid", anchorId).addProperty("ended", true);
+        pushToRoom(anchorId, 11007, JsonNull.INSTANCE);
     }
 
     /** J25: the stream address of an anchor's room, as the room answer hands it out (encrypted with the live key). */
@@ -1697,6 +1708,17 @@ public final class StubServer {
     public static synchronized void pushToRoom(String roomId, int cmd, JsonElement result) {
         for (RoomSocket client : roomSockets.getOrDefault(roomId, new ArrayList<>())) {
             client.send(cmd, result);
+        }
+    }
+
+    /** Sends a frame {cmd, result} to a user's sockets in every room (e.g. 11016 the user's own win). */
+    public static synchronized void pushToUser(String userName, int cmd, JsonElement result) {
+        for (List<RoomSocket> room : roomSockets.values()) {
+            for (RoomSocket client : room) {
+                if (text(client.user, "un").equals(userName)) {
+                    client.send(cmd, result);
+                }
+            }
         }
     }
 

@@ -55,13 +55,17 @@ public class PlayerChatTest extends AppTest {
         assertEquals(chat.toString(), List.of("Welcome to Lily's room, be kind in the chat", "进入直播间", "hello"), chat);
         assertEquals("Send success", ShadowToast.getTextOfLatestToast());
         assertEquals("hello", other.frames(30001).get(0).getAsJsonObject().get("message").getAsString());
-        // Another viewer follows the anchor: the room shows it.
-        JsonObject follow = new JsonObject();
-        follow.addProperty("cmd", 10003);
-        follow.addProperty("nickName", "Second Player");
-        other.send(follow);
+        // Following the anchor is told to the room.
+        room.findViewById(R.id.fanBt).performClick();
         StartApp.run(1);
         assertEquals("Followed anchor", chat(room).get(3));
+        assertEquals(1, other.frames(10003).size());
+        // A system line from the server.
+        JsonObject system = new JsonObject();
+        system.addProperty("msg", "The next draw starts in a minute");
+        StubServer.pushToRoom("1001", 11008, system);
+        StartApp.run(1);
+        assertEquals("The next draw starts in a minute", chat(room).get(4));
     }
 
     @Test
@@ -86,5 +90,54 @@ public class PlayerChatTest extends AppTest {
         StartApp.run(1);
         assertEquals("Sentence reach vip 12Sentence reach vip 2", ShadowToast.getTextOfLatestToast());
         assertTrue(dialogTexts().isEmpty());
+    }
+
+    /** Opens the gift panel and picks the gift of the given name. */
+    private static void pickGift(Activity room, String name) throws Exception {
+        room.findViewById(R.id.giftBt).performClick();
+        StartApp.run(1);
+        PlayerVideoActivityTest.tap(room.findViewById(R.id.giftListLayout), name);
+    }
+
+    private static void sendGift(Activity room, String name) throws Exception {
+        pickGift(room, name);
+        room.findViewById(R.id.senGift).performClick();
+        StartApp.run(1);
+    }
+
+    @Test
+    public void aGiftTakesItsPriceFromTheBalanceAndShowsInTheRoom() throws Exception {
+        Activity room = PlayerVideoActivityTest.openRoom(context, "demo01", "demo1234", "Evening show");
+        StubServer.RoomClient other = StubServer.joinRoom("demo02", "1001");
+        sendGift(room, "Rose");
+        assertEquals("124900", StubServer.user("demo01").get("ttm").getAsString());
+        assertEquals("1249.00", ((TextView) room.findViewById(R.id.excess)).getText().toString());
+        assertEquals("Send outRose x1", chat(room).get(chat(room).size() - 1));
+        assertEquals("Rose", other.frames(40001).get(0).getAsJsonObject().get("giftName").getAsString());
+    }
+
+    @Test
+    public void aCountAbove100IsConfirmedFirstAndMultipliesThePrice() throws Exception {
+        Activity room = PlayerVideoActivityTest.openRoom(context, "demo01", "demo1234", "Evening show");
+        pickGift(room, "Rose");
+        room.findViewById(R.id.giftCountConstraintlayout).performClick();
+        StartApp.run(1);
+        PlayerVideoActivityTest.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "188");
+        room.findViewById(R.id.senGift).performClick();
+        StartApp.run(1);
+        assertEquals("125000", StubServer.user("demo01").get("ttm").getAsString());
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialogRightBt).performClick();
+        StartApp.run(1);
+        assertEquals("106200", StubServer.user("demo01").get("ttm").getAsString());
+        assertEquals("Send outRose x188", chat(room).get(chat(room).size() - 1));
+        assertEquals("1", ((TextView) room.findViewById(R.id.giftCountTextview)).getText().toString());
+    }
+
+    @Test
+    public void aGiftAboveTheBalanceOffersToAddCredit() throws Exception {
+        Activity room = PlayerVideoActivityTest.openRoom(context, "demo02", "demo5678", "Evening show");
+        sendGift(room, "Crown");
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("Confirm recharge?"));
+        assertEquals("0", StubServer.user("demo02").get("ttm").getAsString());
     }
 }
