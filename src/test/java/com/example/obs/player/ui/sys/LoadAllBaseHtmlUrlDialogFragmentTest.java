@@ -1,0 +1,31 @@
+package com.example.obs.player.ui.sys;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.webkit.WebView;
+
+import com.example.obs.applibrary.http.NetworkConfig;
+import com.example.obs.player.AppTest;
+import com.example.obs.player.R;
+import com.example.obs.player.ui.index.my.record.UserOrderHisActivityTest;
+import com.example.obs.stubserver.StubServer;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The rule pages (J41): a game's rules, from its "more" menu. */
+public class LoadAllBaseHtmlUrlDialogFragmentTest extends AppTest {
+
+    @Test
+    public void aGamesRulesOpenTheAddressTheServerGave() throws Exception {
+        Activity game = UserOrderHisActivityTest.openGame((Application) context, "Lucky Wheel", "180204113800034");
+        UserOrderHisActivityTest.more(game, R.id.textView05);
+        WebView page = ShadowDialog.getLatestDialog().findViewById(R.id.webview);
+        String url = shadowOf(page).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(StubServer.url() + "/help/lottery.html?id=180204113800034&sessionID="
+                + NetworkConfig.getInstance().getSessionID() + "&comId="));
+    }
+}
