@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.example.obs.player.AppTest;
 import com.example.obs.player.R;
@@ -51,5 +52,17 @@ public class GoodsHisActivityTest extends AppTest {
         RecyclerView draws = game.findViewById(R.id.recyclerView);
         assertEquals(drawn("Lucky Wheel", "180204113800034", wheel - 1),
                 texts(GameReportActivityTest.item(draws, String.valueOf(wheel - 1))).subList(0, 7));
+    }
+
+    @Test
+    public void theHomeDrawTabShowsEachGamesLatestDraw() throws Exception {
+        Activity home = StartApp.logIn(StartApp.followFromLauncher(context), "demo01", "demo1234");
+        ViewPager pager = home.findViewById(R.id.view_pager);
+        pager.setCurrentItem(1); // the "Draw" tab
+        StartApp.run(3);
+        RecyclerView list = pager.getChildAt(1).findViewById(R.id.recyclerView);
+        long dice = Long.parseLong(StubServer.openPeriod("180204113800021")) - 1;
+        assertEquals(drawn("Lucky Dice", "180204113800021", dice),
+                texts(GameReportActivityTest.item(list, "Lucky Dice")).subList(0, 9));
     }
 }
