@@ -1147,7 +1147,7 @@ public final class StubServer {
             marks.remove(id);
         }
         note = (on ? "Done: you " : "Done: you no longer ") + what;
-        return new JsonPrimitive("");
+        return anchor ? fans(id.getAsString()) : new JsonPrimitive("");
     }
 
     /** J23 UserFocusListDto (focus: the anchors) or J24 UserSubEntity (subs: the experts): a page of those the session's user follows. */
@@ -1414,7 +1414,7 @@ public final class StubServer {
         am.add("nn", room.get("an"));
         am.add("hp", room.get("cu"));
         am.addProperty("ri", aid);
-        am.addProperty("cr", "");
+        am.addProperty("cr", text(room, "cr"));
         JsonObject game = item("games", "sn", text(room, "gn"));
         JsonObject vm = new JsonObject();
         vm.addProperty("aid", aid);
@@ -1438,19 +1438,19 @@ public final class StubServer {
         }
         um.add("ex", user.get("ttm"));
         um.addProperty("vl", number(text(user, "vl"), 0));
-        um.addProperty("sa", "0");
+        um.addProperty("sa", "1".equals(text(user, "sa")) ? "1" : "0");
         JsonObject body = new JsonObject();
         body.add("am", am);
         body.add("vm", vm);
         body.add("um", um);
         body.addProperty("if", marks(user, "focus").contains(new JsonPrimitive(aid)) ? "1" : "0");
-        body.addProperty("ism", "0");
-        body.addProperty("fn", "0");
+        body.addProperty("ism", listed(room, "admins", text(user, "id")) ? "1" : "0");
+        body.addProperty("fn", fans(aid).get("fansNum").getAsString());
         body.addProperty("hn", "0");
-        body.addProperty("rp", "");
+        body.addProperty("rp", redPacketHost(aid));
         body.addProperty("gj", "");
         body.add("goods", new JsonArray());
-        body.add("act", new JsonArray());
+        body.add("act", sales(aid));
         long[] span = paidSpan(user, aid);
         boolean paid = fee == 2 && span[1] > System.currentTimeMillis() / 1000;
         body.addProperty("inb", fee == 2 && !paid ? "1" : "0");
@@ -1628,6 +1628,363 @@ public final class StubServer {
         }
         rechargeCaptchas.add(text(user, "un"));
         return new JsonPrimitive("");
+    }
+
+    // J30 tips, J31 red packets, J32 user card and moderation, J33 room ranking, J34 share info.
+
+    /** J32: only a room's admins (or agents, user sa "1") may ban; only agents may set admins. */
+    public static final String NOT_ALLOWED = "4301";
+    /** J31: the red packets of a room are not (or no longer) there. */
+    public static final String NO_RED_PACKET = "4302";
+
+    static {
+        ENDPOINTS.put(API + "/video/showUserInfo.do", StubServer::userCard);
+        ENDPOINTS.put(API + "/video/addUserDisable.do", p -> moderate(p, "disabled", true));
+        ENDPOINTS.put(API + "/video/delUserDisable.do", p -> moderate(p, "disabled", false));
+        ENDPOINTS.put(API + "/video/addRoomManager.do", p -> moderate(p, "admins", true));
+        ENDPOINTS.put(API + "/video/delRoomManager.do", p -> moderate(p, "admins", false));
+        ENDPOINTS.put(API + "/video/addUserInform.do", StubServer::report);
+        ENDPOINTS.put(API + "/video/userShareInfo.do", StubServer::shareInfo);
+        ENDPOINTS.put(API + "/video/loadRankingListByRoomId.do", StubServer::roomRanking);
+        ENDPOINTS.put(API + "/video/addRewardInfo.do", StubServer::tip);
+        ENDPOINTS.put(API + "/activity/loadAllRedPacketPeriod.do", p -> sales(p.get("roomId")));
+        ENDPOINTS.put(API + "/activity/loadRedPacketPeriod.do", p -> salesBean(redPacket(p)));
+        ENDPOINTS.put(API + "/activity/loadRedPacketStatus.do", StubServer::redPacketStatus);
+        ENDPOINTS.put(API + "/activity/getRedPackets.do", StubServer::grabRedPacket);
+    }
+
+    /** J32: the reports made in a room so far, each {by, userId}. */
+    public static synchronized JsonArray reports(String roomId) {
+        return marks(item("rooms", "aid", roomId), "reports").deepCopy();
+    }
+
+    /** J25/J32: {fansNum: the number of users following the anchor}, as the follow replies and the room answer (fn) give it. */
+    private static JsonObject fans(String anchorId) {
+        int count = 0;
+        for (JsonObject user : users.values()) {
+            count += marks(user, "focus").contains(new JsonPrimitive(anchorId)) ? 1 : 0;
+        }
+        JsonObject fans = new JsonObject();
+        fans.addProperty("fansNum", String.valueOf(count));
+        return fans;
+    }
+
+    /** J32: the user of an id, or the anchor of that id as a user (un, nn, hp), or null. */
+    private static JsonObject userById(String id) {
+        for (JsonObject user : users.values()) {
+            if (text(user, "id").equals(id)) {
+                return user;
+            }
+        }
+        JsonObject room = item("rooms", "aid", id);
+        if (room == null) {
+            return null;
+        }
+        JsonObject anchor = new JsonObject();
+        anchor.addProperty("id", id);
+        anchor.add("nn", room.get("an"));
+        anchor.add("hp", room.get("cu"));
+        anchor.addProperty("ut", "5");
+        return anchor;
+    }
+
+    /** J32: the room (seed rooms, by the anchor id the app uses as roomId) of a request; the anchor card sends none: the anchor's (userId) own. */
+    private static JsonObject room(Map<String, String> params) {
+        String roomId = params.getOrDefault("roomId", "");
+        JsonObject room = item("rooms", "aid", roomId.isEmpty() ? params.getOrDefault("userId", "") : roomId);
+        if (room == null) {
+            throw new Refusal(UNKNOWN_ITEM, "No such room");
+        }
+        return room;
+    }
+
+    /** J32: whether a room's list (admins, disabled, banned) holds a user id. */
+    private static boolean listed(JsonObject room, String key, String id) {
+        return marks(room, key).contains(new JsonPrimitive(id));
+    }
+
+    /**
+     * J32 UserCardBean of userId in roomId: ism "1" for the room's admins, isf "1" while banned from
+     * the chat (the room's "banned"), userModel.isDisable "0" while blocked from the room, else "1".
+     */
+    private static JsonElement userCard(Map<String, String> params) {
+        requireUser(params);
+        JsonObject room = room(params);
+        String id = params.getOrDefault("userId", "");
+        JsonObject user = userById(id);
+        if (user == null) {
+            throw new Refusal(UNKNOWN_ITEM, "No such user");
+        }
+        JsonObject model = new JsonObject();
+        model.addProperty("id", id);
+        model.add("nickname", user.get("nn"));
+        model.add("headPortrait", user.get("hp"));
+        model.addProperty("imgUrl", "");
+        model.addProperty("isDisable", listed(room, "disabled", id) ? "0" : "1");
+        model.add("userType", user.get("ut"));
+        model.addProperty("vipLevel", text(user, "vl"));
+        model.addProperty("superAdmin", text(user, "sa"));
+        JsonObject card = new JsonObject();
+        card.addProperty("isf", listed(room, "banned", id) ? "1" : "0");
+        card.addProperty("ism", listed(room, "admins", id) ? "1" : "0");
+        card.addProperty("iss", "0");
+        card.add("userModel", model);
+        return card;
+    }
+
+    /** J32: blocks a user from the room (disabled) or makes one its admin (admins, agents only), or ends that. */
+    private static JsonElement moderate(Map<String, String> params, String key, boolean on) {
+        JsonObject user = requireUser(params);
+        JsonObject room = room(params);
+        boolean agent = "1".equals(text(user, "sa"));
+        if (!agent && ("admins".equals(key) || !listed(room, "admins", text(user, "id")))) {
+            throw new Refusal(NOT_ALLOWED, "You may not do this in this room");
+        }
+        JsonPrimitive id = new JsonPrimitive(params.getOrDefault("userId", ""));
+        if (userById(id.getAsString()) == null) {
+            throw new Refusal(UNKNOWN_ITEM, "No such user");
+        }
+        if (marks(room, key).contains(id) == on) {
+            throw new Refusal(UNCHANGED, "Nothing to change");
+        }
+        if (on) {
+            marks(room, key).add(id);
+        } else {
+            marks(room, key).remove(id);
+        }
+        note = "Done";
+        return new JsonPrimitive("");
+    }
+
+    /** J32: the session's user reports userId in the room. */
+    private static JsonElement report(Map<String, String> params) {
+        JsonObject user = requireUser(params);
+        JsonObject room = room(params);
+        if (userById(params.getOrDefault("userId", "")) == null) {
+            throw new Refusal(UNKNOWN_ITEM, "No such user");
+        }
+        JsonObject report = new JsonObject();
+        report.add("by", user.get("id"));
+        report.addProperty("userId", params.get("userId"));
+        marks(room, "reports").add(report);
+        note = "Thank you, your report was sent";
+        return new JsonPrimitive("");
+    }
+
+    /** J34 LiveShareBean: the share text and the session user's invite codes (seed inviteCodes), the first the default, each with its link. */
+    private static JsonElement shareInfo(Map<String, String> params) {
+        JsonObject user = requireUser(params);
+        JsonArray codes = new JsonArray();
+        for (Map.Entry<String, JsonElement> code : seed.getAsJsonObject("inviteCodes").entrySet()) {
+            if (code.getValue().getAsString().equals(text(user, "un"))) {
+                JsonObject invite = new JsonObject();
+                invite.addProperty("idf", codes.size() == 0 ? 1 : 0);
+                invite.addProperty("ivo", code.getKey());
+                invite.addProperty("ivu", inviteUrl(code.getKey()));
+                invite.addProperty("qu", "");
+                invite.addProperty("sid", code.getKey());
+                codes.add(invite);
+            }
+        }
+        JsonObject bean = new JsonObject();
+        bean.addProperty("con", text(user, "nn") + " invites you to watch live shows");
+        bean.add("vList", codes);
+        return bean;
+    }
+
+    /** J34: the invite link of a code. */
+    public static synchronized String inviteUrl(String code) {
+        return url + "/invite/" + code;
+    }
+
+    /** J30/J33: the session's user gave cents in a room (tips; gifts): a row of the room's ranking (seed roomRanking, days ago 0). */
+    public static synchronized void addContribution(String roomId, JsonObject user, long cents) {
+        JsonObject row = new JsonObject();
+        row.addProperty("roomId", roomId);
+        row.add("uid", user.get("id"));
+        row.add("n", user.get("nn"));
+        row.addProperty("l", text(user, "vl"));
+        row.add("hi", user.get("hp"));
+        row.addProperty("sc", cents);
+        row.addProperty("daysAgo", 0);
+        seed.getAsJsonArray("roomRanking").add(row);
+    }
+
+    /**
+     * J33 LoadRankingDto: the givers of roomId within timeFrame (1 today, 2 the last 7 days, 3 the
+     * last 30), by their sum (sc, cents), highest first, ranked from 1 (st); oneself the session
+     * user's row (st -1 when not ranked).
+     */
+    private static JsonElement roomRanking(Map<String, String> params) {
+        JsonObject user = requireUser(params);
+        int days = new int[] {1, 1, 7, 30}[Math.max(0, Math.min(3, number(params.get("timeFrame"), 0)))];
+        Map<String, JsonObject> sums = new java.util.LinkedHashMap<>();
+        for (JsonElement element : seed.getAsJsonArray("roomRanking")) {
+            JsonObject row = element.getAsJsonObject();
+            if (text(row, "roomId").equals(params.get("roomId")) && row.get("daysAgo").getAsInt() < days) {
+                JsonObject sum = sums.putIfAbsent(text(row, "uid"), row.deepCopy());
+                if (sum != null) {
+                    sum.addProperty("sc", sum.get("sc").getAsLong() + row.get("sc").getAsLong());
+                }
+            }
+        }
+        List<JsonObject> rows = new ArrayList<>(sums.values());
+        rows.sort(Comparator.comparingLong((JsonObject row) -> row.get("sc").getAsLong()).reversed());
+        JsonArray list = new JsonArray();
+        JsonObject oneself = new JsonObject();
+        oneself.add("n", user.get("nn"));
+        oneself.addProperty("sc", "0");
+        oneself.addProperty("l", text(user, "vl"));
+        oneself.add("hi", user.get("hp"));
+        oneself.addProperty("st", -1);
+        for (JsonObject row : rows) {
+            row.addProperty("st", list.size() + 1);
+            list.add(row);
+            if (text(row, "uid").equals(text(user, "id"))) {
+                oneself = row;
+            }
+        }
+        JsonObject dto = new JsonObject();
+        dto.add("list", list);
+        dto.add("oneself", oneself);
+        return dto;
+    }
+
+    /** J30 addRewardInfoBean: the session's user tips the anchor money (cents) from the balance (ttm, ex with it); ex the new balance. */
+    private static JsonElement tip(Map<String, String> params) {
+        JsonObject user = requireUser(params);
+        String anchorId = params.getOrDefault("anchorId", "");
+        if (item("rooms", "aid", anchorId) == null) {
+            throw new Refusal(UNKNOWN_ITEM, "No such anchor");
+        }
+        long money = number(params.get("money"), 0);
+        long balance = Long.parseLong(text(user, "ttm"));
+        if (money <= 0 || balance < money) {
+            throw new Refusal(LOW_BALANCE, "Insufficient balance, please add credit");
+        }
+        user.addProperty("ttm", String.valueOf(balance - money));
+        user.addProperty("ex", String.valueOf(balance - money));
+        addContribution(anchorId, user, money);
+        note = "Thank you for your tip";
+        JsonObject bean = new JsonObject();
+        bean.addProperty("ex", String.valueOf(balance - money));
+        return bean;
+    }
+
+    /** J31: the red packet activity actId of roomId (seed redPackets). */
+    private static JsonObject redPacket(Map<String, String> params) {
+        for (JsonElement element : seed.getAsJsonArray("redPackets")) {
+            JsonObject packet = element.getAsJsonObject();
+            if (text(packet, "roomId").equals(params.get("roomId")) && text(packet, "aid").equals(params.get("actId"))) {
+                return packet;
+            }
+        }
+        throw new Refusal(NO_RED_PACKET, "This activity has ended");
+    }
+
+    /** J31: the current period of a red packet: periods are "cycle" seconds long from midnight; {index, end epoch seconds}. */
+    private static long[] packetPeriod(JsonObject packet) {
+        long cycle = packet.get("cycle").getAsLong();
+        long midnight = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond();
+        long index = (System.currentTimeMillis() / 1000 - midnight) / cycle;
+        return new long[] {index, midnight + (index + 1) * cycle};
+    }
+
+    /** J31: the grabs of the current period, user id to cents; a new period starts with none. */
+    private static JsonObject grabs(JsonObject packet) {
+        String period = String.valueOf(packetPeriod(packet)[0]);
+        if (!text(packet, "period").equals(period)) {
+            packet.addProperty("period", period);
+            packet.add("grabs", new JsonObject());
+        }
+        return packet.getAsJsonObject("grabs");
+    }
+
+    /** J31 SalesBean: a red packet's banner (jumpMoudle 6) counting down to the end of its period. */
+    private static JsonObject salesBean(JsonObject packet) {
+        JsonObject bean = new JsonObject();
+        bean.addProperty("id", text(packet, "aid") + "-" + packetPeriod(packet)[0]);
+        bean.add("aid", packet.get("aid"));
+        bean.addProperty("at", "1");
+        bean.addProperty("imt", "0");
+        bean.addProperty("jm", "6");
+        bean.addProperty("isv", "0");
+        bean.addProperty("img", "");
+        bean.addProperty("nt", now());
+        bean.addProperty("nti", time(packetPeriod(packet)[1]));
+        bean.addProperty("ra", String.valueOf(grabs(packet).size() * 100 / packet.get("count").getAsInt()));
+        bean.addProperty("tu", "");
+        return bean;
+    }
+
+    /** J31: the sales banners of a room (one group holding its red packets), as the room answer's act and loadAllRedPacketPeriod give them. */
+    private static JsonArray sales(String roomId) {
+        JsonArray group = new JsonArray();
+        for (JsonElement element : seed.getAsJsonArray("redPackets")) {
+            if (text(element.getAsJsonObject(), "roomId").equals(roomId)) {
+                group.add(salesBean(element.getAsJsonObject()));
+            }
+        }
+        JsonArray groups = new JsonArray();
+        groups.add(group);
+        return group.size() == 0 ? new JsonArray() : groups;
+    }
+
+    /** J31: the red packet host a room hands out (rp, encrypted with the comId key), none where the room has no red packets. */
+    private static String redPacketHost(String roomId) {
+        return sales(roomId).size() == 0 ? "" : StubCrypto.encrypt(url + API, "comIdKey");
+    }
+
+    /**
+     * J31 loadRedPacketStatusDto: isv "1" the session's user may grab in this period, "2" has grabbed,
+     * "0" the period's pool is gone (ty "1": the dialog with bti, sti); ti the period's end, nt now,
+     * ra the share of the pool taken (percent).
+     */
+    private static JsonElement redPacketStatus(Map<String, String> params) {
+        JsonObject user = requireUser(params);
+        JsonObject packet = redPacket(params);
+        JsonObject grabs = grabs(packet);
+        boolean empty = grabs.size() >= packet.get("count").getAsInt();
+        JsonObject dto = new JsonObject();
+        dto.addProperty("isv", grabs.has(text(user, "id")) ? "2" : empty ? "0" : "1");
+        dto.addProperty("ty", "1");
+        dto.add("bti", packet.get("title"));
+        dto.addProperty("sti", empty ? "All red packets of this period are taken" : text(packet, "desc"));
+        dto.add("desc", packet.get("desc"));
+        dto.addProperty("ti", time(packetPeriod(packet)[1]));
+        dto.addProperty("nt", now());
+        dto.addProperty("ra", grabs.size() * 100 / packet.get("count").getAsInt());
+        dto.addProperty("at", 0);
+        return dto;
+    }
+
+    /**
+     * J31 getRedPacketsDto: the session's user grabs an equal share of what is left of the period's
+     * pool (count shares), added to the balance (ttm, ex with it): su "1" with am (cents); "2" when
+     * grabbed already this period, "0" when the pool is gone.
+     */
+    private static JsonElement grabRedPacket(Map<String, String> params) {
+        JsonObject user = requireUser(params);
+        JsonObject packet = redPacket(params);
+        JsonObject grabs = grabs(packet);
+        int left = packet.get("count").getAsInt() - grabs.size();
+        JsonObject dto = new JsonObject();
+        dto.addProperty("am", "0");
+        dto.addProperty("su", grabs.has(text(user, "id")) ? "2" : left <= 0 ? "0" : "1");
+        if (grabs.has(text(user, "id")) || left <= 0) {
+            return dto;
+        }
+        long taken = 0;
+        for (Map.Entry<String, JsonElement> grab : grabs.entrySet()) {
+            taken += grab.getValue().getAsLong();
+        }
+        long share = (packet.get("pool").getAsLong() - taken) / left;
+        grabs.addProperty(text(user, "id"), share);
+        long balance = Long.parseLong(text(user, "ttm")) + share;
+        user.addProperty("ttm", String.valueOf(balance));
+        user.addProperty("ex", String.valueOf(balance));
+        dto.addProperty("am", String.valueOf(share));
+        return dto;
     }
 
     /** HomeInfoEntity: r "1" while the session's user has unread messages, the games, the banners shown today. */

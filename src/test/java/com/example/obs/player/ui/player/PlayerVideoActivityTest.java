@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -33,6 +34,10 @@ public class PlayerVideoActivityTest extends AppTest {
 
     /** Logs the user in from the start, taps the room of the given title on the live tab and returns the room once entered. */
     private Activity openRoom(String user, String password, String title) throws Exception {
+        return openRoom(context, user, password, title);
+    }
+
+    static Activity openRoom(Context context, String user, String password, String title) throws Exception {
         Activity home = StartApp.logIn(StartApp.followFromLauncher(context), user, password);
         home.findViewById(R.id.bottomLive).performClick();
         StartApp.run(3);

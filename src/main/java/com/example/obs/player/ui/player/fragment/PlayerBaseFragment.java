@@ -1751,14 +1751,9 @@ public class PlayerBaseFragment extends LazyLoadFragment implements ITXVodPlayLi
                 anchorInfoDialog = new UserInfoDialog();
                 anchorInfoDialog.setUserInfoBeanAndIsAnchor(userInfoBean, true);
                 anchorInfoDialog.setMessageManager(playerMessageManager);
-                anchorInfoDialog.setOnClickGuanzhuListener(v -> {
-                    if (roomInfo != null && "0".equals(roomInfo.getIfX())) {
-                        //当前是未关注状态
-                        roomInfo.setIfX("1");
-                    } else if (roomInfo != null) {
-                        roomInfo.setIfX("0");
-                    }
-                });
+                // The card's follow button follows or unfollows as the room's does; the reply
+                // updates the card (observer).
+                anchorInfoDialog.setOnClickGuanzhuListener(v -> changeFocusState());
                 anchorInfoDialog.show(getChildFragmentManager(), "");
             }else{
                 showToast(response.getMessage());

@@ -1,0 +1,143 @@
+package com.example.obs.player.ui.player;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.example.obs.player.AppTest;
+import com.example.obs.player.R;
+import com.example.obs.player.StartApp;
+import com.example.obs.player.global.Constant;
+import com.example.obs.stubserver.StubServer;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonPrimitive;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The live room's side parts: the anchor card (J32), share (J34), red packets (J31), the room ranking (J33). */
+public class PlayerRoomDialogsTest extends AppTest {
+
+    /** demo01 in Lily's room (1001, free, with a red packet activity and a ranking). */
+    private Activity openRoom() throws Exception {
+        return PlayerVideoActivityTest.openRoom(context, "demo01", "demo1234", "Evening show");
+    }
+
+    private static Dialog tap(Dialog dialog, int id) throws Exception {
+        dialog.findViewById(id).performClick();
+        StartApp.run(3);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    private static boolean follows(String anchorId) {
+        return StubServer.user("demo01").getAsJsonArray("focus").contains(new JsonPrimitive(anchorId));
+    }
+
+    @Test
+    public void theAnchorCardFollowsAndUnfollowsTheAnchor() throws Exception {
+        Activity room = openRoom();
+        room.findViewById(R.id.head_portrait).performClick();
+        StartApp.run(3);
+        Dialog card = ShadowDialog.getLatestDialog();
+        assertTrue(dialogTexts().toString(), dialogTexts().containsAll(List.of("Lily", "Follow")));
+
+        tap(card, R.id.guanzhu_click);
+        assertTrue(follows("1001"));
+        assertTrue(texts(card.getWindow().getDecorView()).contains("Followed"));
+        assertEquals(View.GONE, room.findViewById(R.id.fanBt).getVisibility());
+
+        // A change within 30 seconds of the last is refused before any request.
+        tap(card, R.id.guanzhu_click);
+        assertEquals("Follow or unfollow at most once every 30 seconds", ShadowToast.getTextOfLatestToast());
+        assertTrue(follows("1001"));
+
+        Constant.playerFocusTime -= 30_000; // 30 seconds pass
+        tap(card, R.id.guanzhu_click);
+        assertTrue(!follows("1001"));
+        assertTrue(texts(card.getWindow().getDecorView()).contains("Follow"));
+        assertEquals(View.VISIBLE, room.findViewById(R.id.fanBt).getVisibility());
+    }
+
+    @Test
+    public void theAnchorCardsMenuShowsTheContactAndReportsTheAnchor() throws Exception {
+        openRoom().findViewById(R.id.head_portrait).performClick();
+        StartApp.run(3);
+        Dialog card = ShadowDialog.getLatestDialog();
+        Dialog menu = tap(card, R.id.btn_menu);
+        // A viewer's menu on the anchor: report and the anchor's contact only.
+        assertEquals(List.of("Report", "Contact", "Cancel"), dialogTexts());
+        tap(menu, R.id.btn_contact);
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("lily_live"));
+
+        tap(tap(card, R.id.btn_menu), R.id.btn_report);
+        assertEquals("Thank you, your report was sent", ShadowToast.getTextOfLatestToast());
+        JsonArray reports = StubServer.reports("1001");
+        assertEquals(1, reports.size());
+        assertEquals("20001", reports.get(0).getAsJsonObject().get("by").getAsString());
+        assertEquals("1001", reports.get(0).getAsJsonObject().get("userId").getAsString());
+    }
+
+    @Test
+    public void shareShowsTheUsersInviteCodeAndCopiesItsLink() throws Exception {
+        Activity room = openRoom();
+        room.findViewById(R.id.share).performClick();
+        StartApp.run(3);
+        assertTrue(dialogTexts().toString(), dialogTexts().containsAll(List.of("D8K2Q5", "Demo Player invites you to watch live shows")));
+        tap(ShadowDialog.getLatestDialog(), R.id.btn_copy);
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("Demo Player invites you to watch live shows " + StubServer.inviteUrl("D8K2Q5"),
+                clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void aRedPacketIsGrabbedOnceAPeriod() throws Exception {
+        Activity room = openRoom();
+        View banner = room.findViewById(R.id.rvSales).findViewById(R.id.svga);
+        while (!banner.hasOnClickListeners()) {
+            banner = (View) banner.getParent();
+        }
+        banner.performClick();
+        StartApp.run(3);
+        room.findViewById(R.id.openRedPacket).performClick();
+        StartApp.run(3);
+        // A quarter of the 20.00 pool.
+        assertEquals("125500", StubServer.user("demo01").get("ttm").getAsString());
+
+        Thread.sleep(1000); // the banners take one tap a second
+        banner.performClick();
+        StartApp.run(3);
+        assertEquals(View.GONE, room.findViewById(R.id.openRedPacket).getVisibility());
+        assertEquals(View.VISIBLE, room.findViewById(R.id.okRedPacket).getVisibility());
+        assertEquals("125500", StubServer.user("demo01").get("ttm").getAsString());
+    }
+
+    @Test
+    public void theRoomRankingListsTheRoomsGiversPerPeriod() throws Exception {
+        FragmentActivity room = (FragmentActivity) openRoom();
+        room.findViewById(R.id.pay_money).performClick();
+        StartApp.run(3);
+        Fragment dialog = room.getSupportFragmentManager().findFragmentByTag("DialogLoadRanking");
+        Map<String, List<String>> tabs = new HashMap<>();
+        for (Fragment tab : dialog.getChildFragmentManager().getFragments()) {
+            tabs.put(tab.getArguments().getString("timeFrame"), texts(tab.getView().findViewById(R.id.recyclerView)));
+            // The own row heads each tab.
+            assertEquals(List.of("Not on the list", "Demo Player", "0"), texts(tab.getView()).subList(0, 3));
+        }
+        assertEquals(List.of("Second Player", "80", "Big Fan", "40"), tabs.get("1"));
+        assertEquals(List.of("Big Fan", "600", "Second Player", "80"), tabs.get("2"));
+        assertEquals(List.of("Night Owl", "1200", "Big Fan", "600", "Second Player", "80"), tabs.get("3"));
+    }
+}
