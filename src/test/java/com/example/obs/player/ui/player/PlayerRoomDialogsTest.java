@@ -18,8 +18,11 @@ import com.example.obs.player.StartApp;
 import com.example.obs.player.global.Constant;
 import com.example.obs.stubserver.StubServer;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -28,7 +31,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The live room's side parts: the anchor card (J32), share (J34), red packets (J31), the room ranking (J33). */
+/** The live room's side parts: tips after a win (J30), red packets (J31), user cards (J32), the room ranking (J33), share (J34). */
 public class PlayerRoomDialogsTest extends AppTest {
 
     /** demo01 in Lily's room (1001, free, with a red packet activity and a ranking). */
@@ -139,5 +142,77 @@ public class PlayerRoomDialogsTest extends AppTest {
         assertEquals(List.of("Second Player", "80", "Big Fan", "40"), tabs.get("1"));
         assertEquals(List.of("Big Fan", "600", "Second Player", "80"), tabs.get("2"));
         assertEquals(List.of("Night Owl", "1200", "Big Fan", "600", "Second Player", "80"), tabs.get("3"));
+    }
+
+    /** The room's socket tells the viewer of a win (11016) with the four tips offered. */
+    private static void win(Activity room) throws Exception {
+        JsonObject win = JsonParser.parseString("{\"msg\": \"You won 50.00 in Speed Racing\", \"goodId\": \"180204113800013\","
+                + " \"period\": \"20241214001\", \"list\": [200, 500, 1000, 2000]}").getAsJsonObject();
+        StubServer.pushToRoom("1001", 11016, win);
+        StartApp.run(2);
+        assertEquals(View.VISIBLE, room.findViewById(R.id.enterMyWin).getVisibility());
+        room.findViewById(R.id.enterMyWin).findViewById(R.id.tv02).performClick();
+        StartApp.run(2);
+    }
+
+    @Test
+    public void aTipAfterAWinIsTakenFromTheBalanceAndRanksTheTipper() throws Exception {
+        Activity room = openRoom();
+        win(room);
+        assertEquals(List.of("2.00", "5.00", "10.00", "20.00"), dialogTexts());
+        tap(ShadowDialog.getLatestDialog(), R.id.ll2);
+        assertEquals("Thank you for your tip", ShadowToast.getTextOfLatestToast());
+        assertEquals("124500", StubServer.user("demo01").get("ttm").getAsString());
+        assertTrue(texts(room.getWindow().getDecorView()).contains("1245.00"));
+        room.findViewById(R.id.pay_money).performClick();
+        StartApp.run(3);
+        Fragment today = ((FragmentActivity) room).getSupportFragmentManager().findFragmentByTag("DialogLoadRanking")
+                .getChildFragmentManager().getFragments().get(0);
+        // Third of the day's givers: the medal shows in place of the rank.
+        assertEquals(List.of("Demo Player", "5"), texts(today.getView()).subList(0, 2));
+    }
+
+    @Test
+    public void aTipAboveTheBalanceIsRefused() throws Exception {
+        Activity room = PlayerVideoActivityTest.openRoom(context, "demo02", "demo5678", "Evening show");
+        win(room);
+        tap(ShadowDialog.getLatestDialog(), R.id.ll1);
+        assertEquals("Insufficient balance, please add credit", ShadowToast.getTextOfLatestToast());
+        assertEquals("0", StubServer.user("demo02").get("ttm").getAsString());
+    }
+
+    @Test
+    public void anAgentSetsAViewerAsAdminAndBlocksHimFromTheirChatLinesCard() throws Exception {
+        Activity room = PlayerVideoActivityTest.openRoom(context, "demo02", "demo5678", "Evening show");
+        StubServer.RoomClient other = StubServer.joinRoom("demo01", "1001");
+        JsonObject line = new JsonObject();
+        line.addProperty("cmd", 30001);
+        line.addProperty("content", "hello from demo01");
+        other.send(line);
+        StartApp.run(2);
+        List<View> found = new ArrayList<>();
+        room.findViewById(R.id.danmuRecycler).findViewsWithText((ArrayList<View>) found, "hello from demo01", View.FIND_VIEWS_WITH_TEXT);
+        View item = found.get(0);
+        while (!item.hasOnClickListeners()) {
+            item = (View) item.getParent();
+        }
+        item.performClick();
+        StartApp.run(3);
+        Dialog card = ShadowDialog.getLatestDialog();
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("Demo Player"));
+        tap(tap(card, R.id.btn_menu), R.id.btn_set_admin);
+        assertEquals("Done", ShadowToast.getTextOfLatestToast());
+
+        Thread.sleep(500); // the chat lines take one tap at a time
+        item.performClick();
+        StartApp.run(3);
+        Dialog menu = tap(ShadowDialog.getLatestDialog(), R.id.btn_menu);
+        assertEquals(List.of("Report", "Blacklist", "Mute", "Release housekeeping", "Cancel"), dialogTexts());
+        tap(menu, R.id.btn_black);
+        assertEquals("Done", ShadowToast.getTextOfLatestToast());
+        item.performClick();
+        StartApp.run(3);
+        tap(ShadowDialog.getLatestDialog(), R.id.btn_menu);
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("Cancel black"));
     }
 }
