@@ -300,11 +300,11 @@ public final class StubServer {
     public static void stop() {
         HttpServer stopping;
         synchronized (StubServer.class) {
+            stopSocket();
             stopping = server;
             server = null;
         }
-        // Outside the lock: a request or socket still being answered takes it to finish, and stopping waits for that.
-        stopSocket();
+        // Outside the lock: a request still being answered takes it to finish, and stopping waits for that.
         if (stopping != null) {
             stopping.stop(0);
         }
