@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.core.content.FileProvider;
 
 import com.example.obs.player.data.FileManager;
+import com.example.obs.player.global.Constant;
 import com.example.obs.player.ui.player.PlayerMessageManager;
 import com.example.obs.stubserver.StubServer;
 
@@ -50,6 +51,8 @@ public abstract class AppTest {
         if (PlayerMessageManager.getInstance() != null) {
             PlayerMessageManager.getInstance().closed();
         }
+        // The 30-second follow limit of the rooms is a static of the process too.
+        Constant.playerFocusTime = 0;
     }
 
     /** The texts of the shown TextViews under a view, in layout order. */

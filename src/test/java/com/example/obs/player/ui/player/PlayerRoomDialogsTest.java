@@ -144,11 +144,11 @@ public class PlayerRoomDialogsTest extends AppTest {
         assertEquals(List.of("Night Owl", "1200", "Big Fan", "600", "Second Player", "80"), tabs.get("3"));
     }
 
-    /** The room's socket tells the viewer of a win (11016) with the four tips offered. */
-    private static void win(Activity room) throws Exception {
+    /** The room's socket tells the user of a win (11016) with the four tips offered. */
+    private static void win(Activity room, String user) throws Exception {
         JsonObject win = JsonParser.parseString("{\"msg\": \"You won 50.00 in Speed Racing\", \"goodId\": \"180204113800013\","
                 + " \"period\": \"20241214001\", \"list\": [200, 500, 1000, 2000]}").getAsJsonObject();
-        StubServer.pushToRoom("1001", 11016, win);
+        StubServer.pushToUser(user, 11016, win);
         StartApp.run(2);
         assertEquals(View.VISIBLE, room.findViewById(R.id.enterMyWin).getVisibility());
         room.findViewById(R.id.enterMyWin).findViewById(R.id.tv02).performClick();
@@ -158,7 +158,7 @@ public class PlayerRoomDialogsTest extends AppTest {
     @Test
     public void aTipAfterAWinIsTakenFromTheBalanceAndRanksTheTipper() throws Exception {
         Activity room = openRoom();
-        win(room);
+        win(room, "demo01");
         assertEquals(List.of("2.00", "5.00", "10.00", "20.00"), dialogTexts());
         tap(ShadowDialog.getLatestDialog(), R.id.ll2);
         assertEquals("Thank you for your tip", ShadowToast.getTextOfLatestToast());
@@ -175,7 +175,7 @@ public class PlayerRoomDialogsTest extends AppTest {
     @Test
     public void aTipAboveTheBalanceIsRefused() throws Exception {
         Activity room = PlayerVideoActivityTest.openRoom(context, "demo02", "demo5678", "Evening show");
-        win(room);
+        win(room, "demo02");
         tap(ShadowDialog.getLatestDialog(), R.id.ll1);
         assertEquals("Insufficient balance, please add credit", ShadowToast.getTextOfLatestToast());
         assertEquals("0", StubServer.user("demo02").get("ttm").getAsString());
