@@ -8,6 +8,7 @@ import androidx.core.content.FileProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.example.obs.player.data.FileManager;
+import com.example.obs.player.global.Constant;
 import com.example.obs.player.ui.player.PlayerMessageManager;
 import com.example.obs.stubserver.StubServer;
 
@@ -53,6 +54,8 @@ public abstract class AppTest {
         }
         // ARouter is set up once in a process, with the app it was given (App.onCreate): the next test's app sets it up again.
         ReflectionHelpers.setStaticField(ARouter.class, "hasInit", false);
+        // The 30-second follow limit of the rooms is a static of the process too.
+        Constant.playerFocusTime = 0;
     }
 
     /** The texts of the shown TextViews under a view, in layout order. */
