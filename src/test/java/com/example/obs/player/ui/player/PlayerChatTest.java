@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -17,6 +20,7 @@ import com.example.obs.player.bean.danmu.LiveChatBean;
 import com.example.obs.stubserver.StubServer;
 import com.google.gson.JsonObject;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -24,7 +28,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The live room's socket (J27 chat, J28 gifts): what the user sends comes back through the stand-in server's room socket. */
+/** The live room's socket (J27 chat, J28 gifts, J52 VIP colours): what the user sends comes back through the stand-in server's room socket. */
 public class PlayerChatTest extends AppTest {
 
     /** Taps the chat button, types the line and taps send. */
@@ -54,6 +58,10 @@ public class PlayerChatTest extends AppTest {
         List<String> chat = chat(room);
         assertEquals(chat.toString(), List.of("Welcome to Lily's room, be kind in the chat", "进入直播间", "hello"), chat);
         assertEquals("Send success", ShadowToast.getTextOfLatestToast());
+        // J52: the line's nickname takes the colour of the sender's VIP level from the server's VIP table (loadVipList).
+        TextView line = ((RecyclerView) room.findViewById(R.id.danmuRecycler)).findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tv_nickname);
+        assertTrue(Arrays.stream(((Spanned) line.getText()).getSpans(0, line.length(), ForegroundColorSpan.class))
+                .anyMatch(span -> span.getForegroundColor() == Color.parseColor("#4A90E2")));
         assertEquals("hello", other.frames(30001).get(0).getAsJsonObject().get("message").getAsString());
         // Following the anchor is told to the room.
         room.findViewById(R.id.fanBt).performClick();
