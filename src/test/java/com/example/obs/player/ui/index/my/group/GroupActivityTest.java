@@ -87,6 +87,11 @@ public class GroupActivityTest extends AppTest {
         dialog.findViewById(R.id.copyCodeLayout).performClick();
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(code, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        // J34: the poster (GeneralizeActivity) shows the code.
+        dialog.findViewById(R.id.generalizeLayout).performClick();
+        Activity poster = StartApp.launch(shadowOf(group).getNextStartedActivity());
+        assertTrue(texts(poster.findViewById(android.R.id.content)).contains(code));
+        poster.finish();
         group.findViewById(R.id.player_layout).performClick();
         StartApp.run(2);
         List<String> players = codeList(group);
