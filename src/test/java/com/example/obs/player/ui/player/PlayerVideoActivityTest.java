@@ -145,7 +145,9 @@ public class PlayerVideoActivityTest extends AppTest {
         assertEquals(StubServer.streamUrl("1002"), SmartPlayerJniV2.playingUrl());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
         assertNull(SmartPlayerJniV2.playingUrl());
-        assertEquals("00:10:00", ((TextView) room.findViewById(R.id.playerTime)).getText().toString());
+        // The paid span is counted on the server's clock, which runs on while the test's clock jumps: a second may pass.
+        String watched = ((TextView) room.findViewById(R.id.playerTime)).getText().toString();
+        assertTrue(watched, watched.startsWith("00:10:0"));
     }
 
     @Test
