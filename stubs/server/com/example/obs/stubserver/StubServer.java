@@ -1865,14 +1865,15 @@ public final class StubServer {
 
     /**
      * A logged-in client's request: 30001 a chat line to the room (refused below the room's
-     * forbidLevel), 40001 a gift (its price times num from the balance, to the room, the new
+     * forbidLevel and from a muted user), 30002/30003 an agent or admin mutes a user or lifts it, 40001 a gift (its price times num from the balance, to the room, the new
      * balance 10009 to the sender), 10003 and 50001 (a follow, a bet) relayed to the room.
      */
     private static void roomRequest(RoomSocket client, int cmd, JsonObject request) {
         JsonObject user = client.user;
         JsonObject room = roomOf(client.roomId);
         if (cmd == 30001) {
-            if (number(text(user, "vl"), 0) < number(text(room, "forbidLevel"), 0) || text(request, "content").isEmpty()) {
+            if (number(text(user, "vl"), 0) < number(text(room, "forbidLevel"), 0) || text(request, "content").isEmpty()
+                    || listed(room, "banned", text(user, "id"))) {
                 client.send(666, new JsonPrimitive("This message cannot be sent"));
                 return;
             }
@@ -1882,6 +1883,12 @@ public final class StubServer {
             line.add("message", request.get("content"));
             line.add("vip", user.get("vl"));
             pushToRoom(client.roomId, 30001, line);
+        } else if ((cmd == 30002 || cmd == 30003) && ("1".equals(text(user, "sa")) || listed(room, "admins", text(user, "id")))) {
+            JsonPrimitive id = new JsonPrimitive(text(request, "fobbidUid"));
+            marks(room, "banned").remove(id);
+            if (cmd == 30002) {
+                marks(room, "banned").add(id);
+            }
         } else if (cmd == 40001) {
             JsonObject gift = item("gifts", "giftId", text(request, "giftId"));
             int num = request.has("num") ? request.get("num").getAsInt() : 0;

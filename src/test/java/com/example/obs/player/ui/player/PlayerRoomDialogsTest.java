@@ -212,7 +212,14 @@ public class PlayerRoomDialogsTest extends AppTest {
         assertEquals("Done", ShadowToast.getTextOfLatestToast());
         item.performClick();
         StartApp.run(3);
-        tap(ShadowDialog.getLatestDialog(), R.id.btn_menu);
+        menu = tap(ShadowDialog.getLatestDialog(), R.id.btn_menu);
         assertTrue(dialogTexts().toString(), dialogTexts().contains("Cancel black"));
+        // Muting goes through the room socket: the muted viewer's next line is refused.
+        tap(menu, R.id.btn_banned);
+        StartApp.run(1);
+        other.send(line);
+        StartApp.run(1);
+        assertEquals(1, other.frames(666).size());
+        assertEquals(1, other.frames(30001).size());
     }
 }
