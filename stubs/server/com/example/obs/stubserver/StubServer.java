@@ -1492,6 +1492,13 @@ public final class StubServer {
         return span == null ? new long[2] : new long[] {span.get(0).getAsLong(), span.get(1).getAsLong()};
     }
 
+    /** Adds cents (negative: takes them) to the user's balance, ttm, and its excess ex with it. */
+    private static void addBalance(JsonObject user, long cents) {
+        long balance = Long.parseLong(text(user, "ttm")) + cents;
+        user.addProperty("ttm", String.valueOf(balance));
+        user.addProperty("ex", String.valueOf(balance));
+    }
+
     private static String time(long epochSeconds) {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(epochSeconds * 1000));
     }
@@ -1515,8 +1522,7 @@ public final class StubServer {
             throw new Refusal(LOW_BALANCE, "Insufficient balance, please add credit");
         }
         user.addProperty("autoPay", "1".equals(params.get("auto")));
-        user.addProperty("ttm", String.valueOf(balance - price));
-        user.addProperty("ex", String.valueOf(balance - price));
+        addBalance(user, -price);
         long now = System.currentTimeMillis() / 1000;
         long[] span = paidSpan(user, videoId);
         long start = span[1] > now ? span[0] : now;
@@ -1566,9 +1572,7 @@ public final class StubServer {
         order.addProperty("status", "confirmed");
         JsonObject user = users.get(text(order, "user"));
         long credit = order.get("amount").getAsLong() + order.get("bonus").getAsLong();
-        for (String key : new String[]{"ttm", "ex"}) {
-            user.addProperty(key, String.valueOf(Long.parseLong(text(user, key)) + credit));
-        }
+        addBalance(user, credit);
         income(text(user, "un"), 5, credit, "Recharge " + sid, text(rechargeChannel(text(order, "channel")), "chn"),
                 order.get("bonus").getAsLong() > 0 ? "Bonus " + order.get("bonus").getAsLong() / 100.0 : "");
     }
@@ -1902,8 +1906,7 @@ public final class StubServer {
                 client.send(501, new JsonPrimitive(GIFT_LOW_BALANCE));
                 return;
             }
-            user.addProperty("ttm", String.valueOf(balance - cost));
-            user.addProperty("ex", String.valueOf(balance - cost));
+            addBalance(user, -cost);
             income(text(user, "un"), 2, -cost, text(gift, "giftName") + " x" + num, "", text(room, "aid"));
             long sum = number(text(room, "giftSum"), 0) + cost;
             room.addProperty("giftSum", String.valueOf(sum));
@@ -2467,8 +2470,7 @@ public final class StubServer {
             throw new Refusal(products.size() == 0 ? UNKNOWN_ITEM : BET_LOW_BALANCE,
                     products.size() == 0 ? "Please pick a bet" : "Insufficient balance, please add credit");
         }
-        user.addProperty("ttm", String.valueOf(balance - stake));
-        user.addProperty("ex", String.valueOf(Long.parseLong(text(user, "ex")) - stake));
+        addBalance(user, -stake);
         JsonObject order = new JsonObject();
         order.addProperty("id", "G" + (100001 + gameOrders.size()));
         order.addProperty("user", text(user, "un"));
@@ -2522,9 +2524,7 @@ public final class StubServer {
             order.addProperty("win", Math.round(win));
             order.addProperty("status", win > 0 ? "won" : "lost");
             JsonObject user = users.get(text(order, "user"));
-            for (String key : new String[]{"ttm", "ex"}) {
-                user.addProperty(key, String.valueOf(Long.parseLong(text(user, key)) + Math.round(win)));
-            }
+            addBalance(user, Math.round(win));
         }
     }
 
@@ -2595,8 +2595,7 @@ public final class StubServer {
         if (cents > wallet || -cents > score) {
             throw new Refusal(LOW_SCORE, cents > 0 ? "Insufficient wallet balance" : "Insufficient balance on " + text(platform, "name"));
         }
-        user.addProperty("ttm", String.valueOf(wallet - cents));
-        user.addProperty("ex", String.valueOf(wallet - cents));
+        addBalance(user, -cents);
         user.getAsJsonObject("platforms").addProperty(text(platform, "id"), score + cents);
     }
 
@@ -3592,9 +3591,7 @@ public final class StubServer {
             throw new Refusal(WITHDRAW_REFUSED, to == null ? "No such card or wallet" : amount < min || amount > max
                     ? "The amount must be from " + min / 100 + " to " + max / 100 : taken > balance(user) ? "Insufficient balance" : "No withdrawals left today");
         }
-        for (String key : new String[]{"ttm", "ex"}) {
-            user.addProperty(key, String.valueOf(balance(user) - taken));
-        }
+        addBalance(user, -taken);
         String number = text(to, type == null ? "cardNumber" : "url");
         income(text(user, "un"), 4, -taken, "Withdraw to " + text(to, type == null ? "bank" : "name") + " " + number.substring(Math.max(0, number.length() - 4)),
                 type == null ? text(to, "bank") : text(type, "showName"), fee > 0 ? "Fee " + fee / 100.0 : "");
@@ -3982,8 +3979,7 @@ public final class StubServer {
         if (money <= 0 || balance < money) {
             throw new Refusal(LOW_BALANCE, "Insufficient balance, please add credit");
         }
-        user.addProperty("ttm", String.valueOf(balance - money));
-        user.addProperty("ex", String.valueOf(balance - money));
+        addBalance(user, -money);
         addContribution(anchorId, user, money);
         note = "Thank you for your tip";
         JsonObject bean = new JsonObject();
@@ -4100,9 +4096,7 @@ public final class StubServer {
         }
         long share = (packet.get("pool").getAsLong() - taken) / left;
         grabs.addProperty(text(user, "id"), share);
-        long balance = Long.parseLong(text(user, "ttm")) + share;
-        user.addProperty("ttm", String.valueOf(balance));
-        user.addProperty("ex", String.valueOf(balance));
+        addBalance(user, share);
         dto.addProperty("am", String.valueOf(share));
         return dto;
     }
