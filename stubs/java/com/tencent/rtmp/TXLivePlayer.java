@@ -1,7 +1,8 @@
 /*
  * Host stand-in for Tencent LiteAVSDK_Player's TXLivePlayer (com.tencent.rtmp), a closed SDK with
  * native code that is not served here. Every call is a no-op that reports success: no video is
- * drawn and the listener gets no events.
+ * drawn and the listener gets no events. It keeps the URL it was started with, so that
+ * playingUrl() tells what is playing.
  */
 package com.tencent.rtmp;
 
@@ -10,6 +11,12 @@ import android.content.Context;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
 public class TXLivePlayer {
+    private static volatile String playing;
+
+    /** The URL of the player started last and not stopped since, or null. */
+    public static String playingUrl() {
+        return playing;
+    }
 
     public TXLivePlayer(Context context) {
     }
@@ -24,10 +31,12 @@ public class TXLivePlayer {
     }
 
     public int startPlay(String playUrl, int playType) {
+        playing = playUrl;
         return 0;
     }
 
     public int stopPlay(boolean clearLastFrame) {
+        playing = null;
         return 0;
     }
 }

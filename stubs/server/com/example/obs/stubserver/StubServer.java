@@ -1421,10 +1421,16 @@ public final class StubServer {
         return url.replace("http://", "rtmp://") + "/live/" + anchorId;
     }
 
+    /** J25: the recorded video of anchorId's room, as the app plays it once decrypted (a seed room of vt 2). */
+    public static synchronized String videoUrl(String anchorId) {
+        return url + "/vod/" + anchorId + ".mp4";
+    }
+
     /**
      * J25 IntoRoomBean: the room of anchorId for the session's user. vm.fe is "&lt;aid&gt;,&lt;mode&gt;"
      * encrypted with the comId key (mode 1 free for a seed fe 0, else the seed's fe, 2 paid by time);
-     * vm.pb the stream address encrypted with the live key, se "1" an encrypted stream; um.ex the
+     * vm.pb the stream address and vm.va the recorded video, encrypted with the live key; vm.vt 2 a
+     * recorded room, vm.se "1" an encrypted stream (each as the seed room says, else 1); um.ex the
      * user's balance (ttm). A paid room answers inb "1" (preview first) until paid, then the paid span.
      */
     private static JsonElement roomInfo(Map<String, String> params) {
@@ -1452,8 +1458,9 @@ public final class StubServer {
         vm.addProperty("fe", StubCrypto.encrypt(aid + "," + (fee == 0 ? 1 : fee), "comIdKey"));
         vm.addProperty("pr", text(room, "pr").isEmpty() ? "0" : text(room, "pr"));
         vm.addProperty("pb", StubCrypto.encrypt(streamUrl(aid), "liveKey"));
-        vm.addProperty("se", "1");
-        vm.addProperty("vt", 1);
+        vm.addProperty("va", StubCrypto.encrypt(videoUrl(aid), "liveKey"));
+        vm.addProperty("se", text(room, "se").isEmpty() ? "1" : text(room, "se"));
+        vm.addProperty("vt", number(text(room, "vt"), 1));
         vm.addProperty("ba", "0");
         vm.addProperty("icd", text(room, "aid"));
         vm.addProperty("surl", socketUrl() + aid);

@@ -19,6 +19,7 @@ import com.example.obs.player.StartApp;
 import com.example.obs.player.bean.danmu.LiveChatBean;
 import com.example.obs.stubserver.StubServer;
 import com.google.gson.JsonObject;
+import com.tencent.rtmp.TXLivePlayer;
 
 import java.util.Arrays;
 import java.util.List;
@@ -94,6 +95,8 @@ public class PlayerChatTest extends AppTest {
     @Test
     public void aViewerBelowTheRoomsVipLevelCannotOpenTheChat() throws Exception {
         Activity room = PlayerVideoActivityTest.openRoom(context, "demo01", "demo1234", "Morning race");
+        // A stream that is not encrypted (se "0") plays on the Tencent live player.
+        assertEquals(StubServer.streamUrl("1005"), TXLivePlayer.playingUrl());
         room.findViewById(R.id.messageBt).performClick();
         StartApp.run(1);
         assertEquals("Sentence reach vip 12Sentence reach vip 2", ShadowToast.getTextOfLatestToast());

@@ -23,6 +23,7 @@ import com.example.obs.player.StartApp;
 import com.example.obs.player.ui.index.my.recharge.RechargeActivity;
 import com.example.obs.player.view.dialog.PlayerPayDialog;
 import com.example.obs.stubserver.StubServer;
+import com.tencent.rtmp.TXVodPlayer;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -77,6 +78,14 @@ public class PlayerVideoActivityTest extends AppTest {
             started.add(next.getComponent() == null ? "" : next.getComponent().getClassName());
         }
         assertTrue(started.toString(), started.contains(RechargeActivity.class.getName()));
+    }
+
+    @Test
+    public void aRecordedRoomPlaysItsVideoOnTheVodPlayer() throws Exception {
+        Activity room = openRoom(context, "demo01", "demo1234", "Dice with Nora");
+        assertEquals("Nora", ((TextView) room.findViewById(R.id.name)).getText().toString());
+        assertEquals(StubServer.videoUrl("1003"), TXVodPlayer.playingUrl());
+        assertNull(SmartPlayerJniV2.playingUrl());
     }
 
     @Test

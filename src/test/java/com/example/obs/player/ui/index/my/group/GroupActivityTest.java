@@ -91,6 +91,17 @@ public class GroupActivityTest extends AppTest {
         dialog.findViewById(R.id.generalizeLayout).performClick();
         Activity poster = StartApp.launch(shadowOf(group).getNextStartedActivity());
         assertTrue(texts(poster.findViewById(android.R.id.content)).contains(code));
+        // Its change button lists the codes (ButtonCodeListDialogFragment); the one picked goes on the poster.
+        poster.findViewById(R.id.btn_change).performClick();
+        StartApp.run(2);
+        RecyclerView rows = ShadowDialog.getLatestDialog().findViewById(R.id.codeList);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (texts(rows.getChildAt(i)).contains("D8K2Q5")) {
+                rows.getChildAt(i).performClick();
+            }
+        }
+        StartApp.run(1);
+        assertEquals("D8K2Q5", ((TextView) poster.findViewById(R.id.code)).getText().toString());
         poster.finish();
         group.findViewById(R.id.player_layout).performClick();
         StartApp.run(2);
