@@ -8,12 +8,12 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.obs.player.AppTest;
 import com.example.obs.player.R;
 import com.example.obs.player.StartApp;
+import com.example.obs.player.ui.index.my.group.GroupActivityTest;
 
 import java.util.List;
 
@@ -24,12 +24,7 @@ public class GameReportActivityTest extends AppTest {
 
     /** Logs demo01 in from the start and opens the game report from the user centre's list. */
     private Activity openReport() throws Exception {
-        Activity home = StartApp.logInToTab(context, R.id.bottomMy);
-        View centre = ((FragmentActivity) home).getSupportFragmentManager().findFragmentByTag("userCenter").getView();
-        ((RecyclerView) centre.findViewById(R.id.recyclerView)).getChildAt(1).performClick();
-        Activity report = StartApp.launch(shadowOf(home).getNextStartedActivity());
-        StartApp.run(3);
-        return report;
+        return GroupActivityTest.openFromCentre(context, R.string.game_report_table);
     }
 
     /** The item of a list whose texts hold a text. */

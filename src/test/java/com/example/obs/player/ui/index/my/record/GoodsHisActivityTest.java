@@ -4,15 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.example.obs.player.AppTest;
 import com.example.obs.player.R;
 import com.example.obs.player.StartApp;
+import com.example.obs.player.ui.index.my.group.GroupActivityTest;
 import com.example.obs.player.ui.index.my.order.GameReportActivityTest;
 import com.example.obs.stubserver.StubServer;
 
@@ -33,11 +32,7 @@ public class GoodsHisActivityTest extends AppTest {
 
     @Test
     public void theHistoryShowsEachGamesDrawnNumbersForTwoShowTypes() throws Exception {
-        Activity home = StartApp.logInToTab(context, R.id.bottomMy);
-        View centre = ((FragmentActivity) home).getSupportFragmentManager().findFragmentByTag("userCenter").getView();
-        ((RecyclerView) centre.findViewById(R.id.recyclerView)).getChildAt(2).performClick();
-        Activity history = StartApp.launch(shadowOf(home).getNextStartedActivity());
-        StartApp.run(3);
+        Activity history = GroupActivityTest.openFromCentre(context, R.string.lottery_history);
         RecyclerView list = history.findViewById(R.id.recyclerView);
         long racing = Long.parseLong(StubServer.openPeriod("180204113800013")) - 1; // show type 1: seven numbers
         long wheel = Long.parseLong(StubServer.openPeriod("180204113800034")) - 1; // show type 2: five digits
