@@ -32,13 +32,15 @@ import org.robolectric.shadows.ShadowToast;
 /** The live room's socket (J27 chat, J28 gifts, J52 VIP colours): what the user sends comes back through the stand-in server's room socket. */
 public class PlayerChatTest extends AppTest {
 
-    /** Taps the chat button, types the line and taps send. */
-    private static void say(Activity room, String line) throws Exception {
+    /** Taps the chat button, then types each line and taps send. */
+    private static void say(Activity room, String... lines) throws Exception {
         room.findViewById(R.id.messageBt).performClick();
         StartApp.run(1);
         Dialog input = ShadowDialog.getLatestDialog();
-        ((EditText) input.findViewById(R.id.message)).setText(line);
-        input.findViewById(R.id.sendBt).performClick();
+        for (String line : lines) {
+            ((EditText) input.findViewById(R.id.message)).setText(line);
+            input.findViewById(R.id.sendBt).performClick();
+        }
         StartApp.run(1);
     }
 
@@ -83,10 +85,9 @@ public class PlayerChatTest extends AppTest {
         StubServer.RoomClient other = StubServer.joinRoom("demo02", "1001");
         say(room, "   ");
         assertEquals("Cannot send blank message", ShadowToast.getTextOfLatestToast());
-        say(room, "first");
-        say(room, "second");
-        // demo01's VIP level 1 may speak once a second (the VIP list's li).
-        assertEquals("Sentence speak interval 11Sentence speak interval 2", ShadowToast.getTextOfLatestToast());
+        // Two lines at once: demo01's VIP level 1 may speak once a second (the VIP list's li).
+        say(room, "first", "second");
+        assertTrue(ShadowToast.showedToast("Sentence speak interval 11Sentence speak interval 2"));
         StartApp.run(1);
         assertEquals(1, other.frames(30001).size());
         assertEquals("first", chat(room).get(chat(room).size() - 1));

@@ -23,7 +23,9 @@ public class LoadAllBaseHtmlUrlDialogFragmentTest extends AppTest {
     public void aGamesRulesOpenTheAddressTheServerGave() throws Exception {
         Activity game = UserOrderHisActivityTest.openGame((Application) context, "Lucky Wheel", "180204113800034");
         UserOrderHisActivityTest.more(game, R.id.textView05);
-        WebView page = ShadowDialog.getLatestDialog().findViewById(R.id.webview);
+        // The rules dialog, whichever dialog (the game's loading one) came last.
+        WebView page = ShadowDialog.getShownDialogs().stream().map(dialog -> (WebView) dialog.findViewById(R.id.webview))
+                .filter(view -> view != null).findFirst().get();
         String url = shadowOf(page).getLastLoadedUrl();
         assertTrue(url, url.startsWith(StubServer.url() + "/help/lottery.html?id=180204113800034&sessionID="
                 + NetworkConfig.getInstance().getSessionID() + "&comId="));
