@@ -488,6 +488,14 @@ public final class StubServer {
                 send(exchange, 200, "text/html; charset=UTF-8", "<html><body>Game " + path.substring(H5GAME.length()) + "</body></html>");
                 return;
             }
+            String page;
+            synchronized (StubServer.class) {
+                page = "GET".equals(method) ? page(path) : null;
+            }
+            if (page != null) {
+                send(exchange, 200, "text/html; charset=UTF-8", page);
+                return;
+            }
             boolean listener = "/listener".equals(path);
             Endpoint endpoint = ENDPOINTS.get(path);
             if (endpoint == null && !listener) {
@@ -531,6 +539,23 @@ public final class StubServer {
         } finally {
             exchange.close();
         }
+    }
+
+    /**
+     * A plain web page (title and text): the seed's page at path, or the payment page of recharge order
+     * PAY + sid (its order, amount and state; only confirmRecharge pays it); null when there is none.
+     */
+    private static String page(String path) {
+        JsonObject page = seed.getAsJsonObject("pages").getAsJsonObject(path);
+        JsonObject order = path.startsWith(PAY) ? rechargeOrders.get(path.substring(PAY.length())) : null;
+        if (order != null) {
+            page = new JsonObject();
+            page.addProperty("title", "Order " + text(order, "sid"));
+            page.addProperty("text", String.format("Amount %.2f: %s", order.get("amount").getAsLong() / 100.0,
+                    "pending".equals(text(order, "status")) ? "waiting for payment" : "paid"));
+        }
+        return page == null ? null : "<html><head><title>" + text(page, "title") + "</title></head><body><h1>"
+                + text(page, "title") + "</h1><p>" + text(page, "text") + "</p></body></html>";
     }
 
     private static Map<String, String> readForm(HttpExchange exchange) throws IOException {
@@ -1558,6 +1583,8 @@ public final class StubServer {
     /** J42: the orders by sid, oldest first; and the users who passed the captcha for their next order. */
     private static final Map<String, JsonObject> rechargeOrders = new java.util.LinkedHashMap<>();
     private static final Set<String> rechargeCaptchas = new HashSet<>();
+    /** J42: where an online recharge's payment page is served (GET), PAY + the order's sid. */
+    public static final String PAY = "/pay/";
 
     /** J42: a user's orders, oldest first: sid, user, channel, amount and bonus (cents), status, the bank, imageUrl, digitalAmount. */
     public static synchronized List<JsonObject> rechargeOrders(String userName) {
@@ -1650,7 +1677,7 @@ public final class StubServer {
         }
         boolean alipay = "4".equals(text(channel, "payType"));
         order.addProperty("trunUrl", alipay ? "out_trade_no=" + text(order, "sid") + "&total_amount=" + amount / 100.0
-                + "&return_url=${packageName}" : url + "/pay/" + text(order, "sid"));
+                + "&return_url=${packageName}" : url + PAY + text(order, "sid"));
         rechargeOrders.put(text(order, "sid"), order);
         JsonObject body = new JsonObject();
         body.add("orderModel", order.deepCopy());

@@ -13,6 +13,9 @@ import com.example.obs.player.R;
 import com.example.obs.player.ui.index.my.record.UserOrderHisActivityTest;
 import com.example.obs.stubserver.StubServer;
 
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -29,5 +32,6 @@ public class LoadAllBaseHtmlUrlDialogFragmentTest extends AppTest {
         String url = shadowOf(page).getLastLoadedUrl();
         assertTrue(url, url.startsWith(StubServer.url() + "/help/lottery.html?id=180204113800034&sessionID="
                 + NetworkConfig.getInstance().getSessionID() + "&comId="));
+        assertTrue(new String(new URL(url).openStream().readAllBytes(), StandardCharsets.UTF_8).contains("<title>Lottery rules</title>"));
     }
 }

@@ -29,6 +29,8 @@ import com.example.obs.player.ui.ranking.RankingActivity;
 import com.example.obs.player.ui.player.PlayerVideoActivity;
 import com.example.obs.stubserver.StubServer;
 
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -118,6 +120,7 @@ public class HomeFragmentTest extends AppTest {
         Intent rules = shadowOf(home).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), rules.getComponent().getClassName());
         assertEquals(StubServer.url() + "/help/rules", rules.getStringExtra("url"));
+        assertTrue(new String(new URL(rules.getStringExtra("url")).openStream().readAllBytes(), StandardCharsets.UTF_8).contains("<title>Rules</title>"));
 
         // The icons above the tabs: messages, ranking, promotion (webConfig p "1").
         for (Map.Entry<Integer, Class<?>> icon : Map.<Integer, Class<?>>of(R.id.btnKefu, MessageMainActivity.class,
@@ -154,6 +157,8 @@ public class HomeFragmentTest extends AppTest {
         WebView web = pager.findViewById(R.id.webView);
         assertTrue(shadowOf(web).getLastLoadedUrl(),
                 shadowOf(web).getLastLoadedUrl().startsWith(StubServer.url() + "/activity/events?comId="));
+        assertTrue(new String(new URL(shadowOf(web).getLastLoadedUrl()).openStream().readAllBytes(), StandardCharsets.UTF_8)
+                .contains("<title>Events</title>"));
 
         withText(tabs, "Draw").performClick();
         StartApp.run(2);

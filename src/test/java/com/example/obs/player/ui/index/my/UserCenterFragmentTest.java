@@ -36,6 +36,8 @@ import com.example.obs.player.ui.promotion.TgjlActivity;
 import com.example.obs.player.ui.promotion.YouQianActivity;
 import com.example.obs.stubserver.StubServer;
 
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -98,6 +100,9 @@ public class UserCenterFragmentTest extends AppTest {
             assertFalse(screen.getClass().getName(), screen.isFinishing());
             assertEquals(expected[i].length > 1 ? expected[i][1] : null, screen.getIntent().getStringExtra("url"));
         }
+        // The server serves those pages.
+        assertTrue(new String(new URL(service).openStream().readAllBytes(), StandardCharsets.UTF_8).contains("<title>Customer service</title>"));
+        assertTrue(new String(new URL(help).openStream().readAllBytes(), StandardCharsets.UTF_8).contains("<title>Help center</title>"));
 
         // The banner shown today opens its page.
         ViewGroup banner = (ViewGroup) centre.findViewById(R.id.convenientBanner);

@@ -28,6 +28,7 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
@@ -215,5 +216,9 @@ public class RechargeActivityTest extends AppTest {
         assertEquals(RechargeWebActivity.class, web.getClass());
         assertEquals(order.get("trunUrl").getAsString(), shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadedUrl());
         assertTrue(dialogTexts().contains(context.getString(R.string.payment_result)));
+        // The page shows the order and its amount, and leaves it unpaid.
+        String page = new String(new URL(order.get("trunUrl").getAsString()).openStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(page, page.contains("<title>Order R100001</title>") && page.contains("Amount 100.00: waiting for payment"));
+        assertEquals("pending", StubServer.rechargeOrders("demo01").get(0).get("status").getAsString());
     }
 }
