@@ -30,8 +30,6 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Date;
@@ -1220,14 +1218,11 @@ public final class StubServer {
         return page(rows, params);
     }
 
-    /** The current period of a plan's game, whose periods are "cycle" seconds long from midnight: its name and end. */
+    /** A plan's period: the lottery's open period of the plan's game, its name and the close of its betting. */
     private static String[] period(JsonObject plan) {
-        LocalDateTime now = LocalDateTime.now();
-        int cycle = number(text(plan, "cycle"), 300);
-        int index = now.toLocalTime().toSecondOfDay() / cycle + 1;
-        String end = now.toLocalDate().atStartOfDay().plusSeconds((long) index * cycle)
-                .format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
-        return new String[] {now.format(DateTimeFormatter.BASIC_ISO_DATE) + String.format("%04d", index), end};
+        JsonObject game = lotteryGame(text(plan, "goodId"));
+        long[] open = openPeriod(game);
+        return new String[] {String.valueOf(open[0]), time(open[1] + cycle(game) - seed.getAsJsonObject("lottery").get("close").getAsLong())};
     }
 
     /** J24 GeniusPlanEntity: a page of the experts' plans, each for its game's current period. */

@@ -18,6 +18,9 @@ import com.example.obs.player.ui.game.GameOrderDialogFragment;
 import com.example.obs.player.ui.index.my.FragmentGeniusFocus;
 import com.example.obs.player.ui.index.my.UserFocusActivityTest;
 import com.example.obs.stubserver.StubServer;
+import com.google.gson.JsonObject;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -25,6 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 /** The experts' plans on the home screen's expert tab (J24): subscribing, the subscribed experts, following an order. */
 public class NiuRenFragmentTest extends AppTest {
 
+    private static final String RACING = "180204113800013";
     private Activity home;
 
     /** Logs in from the start and opens the expert tab; returns its list (row 0 is the top experts, then one row a plan). */
@@ -71,9 +75,11 @@ public class NiuRenFragmentTest extends AppTest {
     }
 
     @Test
-    public void followingTheOrderOpensTheOrderDialogWithThePlansBets() throws Exception {
+    public void followingTheOrderPlacesThePlansBetsOnTheGamesOpenPeriod() throws Exception {
+        StubServer.draw(RACING); // a whole period ahead to bet in
         RecyclerView plans = openPlans();
         View plan = plans.getChildAt(1);
+        assertEquals(StubServer.openPeriod(RACING), text(plan, R.id.period));
         assertEquals(View.VISIBLE, plan.findViewById(R.id.gt_bt).getVisibility());
         plan.findViewById(R.id.gt_bt).performClick();
         StartApp.run(3);
@@ -84,6 +90,12 @@ public class NiuRenFragmentTest extends AppTest {
             }
         }
         assertTrue(dialog.getDialog().isShowing());
-        assertTrue(dialogTexts().toString(), dialogTexts().contains("Car 3"));
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("03"));
+        dialog.getDialog().findViewById(R.id.placeAnOrder).performClick();
+        StartApp.run(3);
+        List<JsonObject> orders = StubServer.orders("demo01");
+        assertEquals(1, orders.size());
+        assertEquals(StubServer.openPeriod(RACING), orders.get(0).get("period").getAsString());
+        assertEquals("124000", StubServer.user("demo01").get("ttm").getAsString());
     }
 }
