@@ -2156,6 +2156,7 @@ public final class StubServer {
         game.put("orderJsonStr", order.toString());
         JsonElement body = addGameOrder(game);
         gameOrders.get(gameOrders.size() - 1).addProperty("roomId", params.getOrDefault("roomId", ""));
+        addContribution(params.getOrDefault("roomId", ""), requireUser(params), gameOrders.get(gameOrders.size() - 1).get("stake").getAsLong());
         return body;
     }
 
@@ -2191,7 +2192,7 @@ public final class StubServer {
             win.addProperty("period", period);
             JsonArray tips = new JsonArray();
             for (int percent : new int[] {1, 2, 5, 10}) {
-                tips.add(Math.max(1, Long.parseLong(text(order, "win")) * percent / 10000));
+                tips.add(Math.max(1, Long.parseLong(text(order, "win")) * percent / 100));
             }
             win.add("list", tips);
             JsonObject balance = new JsonObject();
@@ -2524,6 +2525,7 @@ public final class StubServer {
      * Settles each open order whose period is drawn: a position bet wins stake x odds when the drawn
      * number at its pos is its content; a pick bet (content "[prefix;]n1,n2,...", betNum bets of
      * least numbers) wins per bet stake/betNum x odds for each of its bets whose numbers are all drawn.
+     * A win is paid to the balance and written on the statement.
      */
     private static void settle() {
         for (JsonObject order : gameOrders) {
@@ -2554,6 +2556,9 @@ public final class StubServer {
             order.addProperty("status", win > 0 ? "won" : "lost");
             JsonObject user = users.get(text(order, "user"));
             addBalance(user, Math.round(win));
+            if (win > 0) {
+                income(text(user, "un"), 7, Math.round(win), text(game, "sn") + " " + text(order, "period"), "", text(order, "id"));
+            }
         }
     }
 
@@ -3426,9 +3431,9 @@ public final class StubServer {
     public static final int MAX_BOUND = 5;
 
     /**
-     * The statement's one entry point: every money movement (withdrawals, recharges, and bets and gifts)
+     * The statement's one entry point: every money movement (withdrawals, recharges, bets, wins and gifts)
      * adds a record to its user's statement: the income type (IncomeDetailsAdapter's codes: 2 gift,
-     * 4 withdraw, 5 recharge, 6 bet...), the signed amount in cents (negative for money out), what it
+     * 4 withdraw, 5 recharge, 6 bet, 7 win...), the signed amount in cents (negative for money out), what it
      * was, the channel (payType) and a remark. The balance itself is moved by the caller. Answers the record's sid.
      */
     public static synchronized String income(String userName, int type, long amount, String content, String payType, String remark) {
@@ -3943,7 +3948,7 @@ public final class StubServer {
         return shareLink(code);
     }
 
-    /** J30/J33: the session's user gave cents in a room (tips; gifts): a row of the room's ranking (seed roomRanking, days ago 0). */
+    /** J30/J33: the session's user gave or bet cents in a room (tips; gifts; live orders): a row of the room's ranking (seed roomRanking, days ago 0). */
     public static synchronized void addContribution(String roomId, JsonObject user, long cents) {
         JsonObject row = new JsonObject();
         row.addProperty("roomId", roomId);

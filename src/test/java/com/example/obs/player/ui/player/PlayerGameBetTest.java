@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,6 +27,7 @@ import com.example.obs.player.bean.danmu.LiveChatBean;
 import com.example.obs.player.ui.game.GameOrderDialogFragment;
 import com.example.obs.player.ui.index.my.recharge.RechargeActivity;
 import com.example.obs.stubserver.StubServer;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -112,6 +114,22 @@ public class PlayerGameBetTest extends AppTest {
         RecyclerView chat = room.findViewById(R.id.danmuRecycler);
         assertTrue(((LiveChatAdapter) chat.getAdapter()).getData().stream()
                 .anyMatch(line -> line.getMessage().endsWith(" on winning in Speed Racing: 425.00!")));
+
+        // The win is on the statement, and the tips offered are 1, 2, 5 and 10 percent of it.
+        JsonArray incomes = StubServer.user("demo01").getAsJsonArray("incomes");
+        JsonObject record = incomes.get(incomes.size() - 1).getAsJsonObject();
+        assertEquals("7", record.get("incomeType").getAsString());
+        assertEquals(42500, record.get("payMoney").getAsLong());
+        room.findViewById(R.id.enterMyWin).findViewById(R.id.tv02).performClick();
+        StartApp.run(2);
+        assertEquals(List.of("4.25", "8.50", "21.25", "42.50"), dialogTexts());
+
+        // The bet counts towards the room's ranking of the day: third, after Second Player and Big Fan.
+        room.findViewById(R.id.pay_money).performClick();
+        StartApp.run(3);
+        Fragment today = ((FragmentActivity) room).getSupportFragmentManager().findFragmentByTag("DialogLoadRanking")
+                .getChildFragmentManager().getFragments().get(0);
+        assertEquals(List.of("Demo Player", "10"), texts(today.getView()).subList(0, 2));
     }
 
     @Test
