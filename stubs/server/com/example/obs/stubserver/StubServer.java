@@ -3104,6 +3104,22 @@ public final class StubServer {
         return sums;
     }
 
+    /** The sum of the members' statement records of an income type (5 confirmed recharges, 4 withdrawals, negative) from start to end (days). */
+    private static long incomeSum(List<JsonObject> members, int type, String start, String end) {
+        long sum = 0;
+        for (JsonObject member : members) {
+            for (JsonElement element : marks(member, "incomes")) {
+                JsonObject record = element.getAsJsonObject();
+                String day = text(record, "insertDt").substring(0, 10);
+                if (text(record, "incomeType").equals(String.valueOf(type))
+                        && (start.isEmpty() || day.compareTo(start) >= 0) && (end.isEmpty() || day.compareTo(end) <= 0)) {
+                    sum += record.get("payMoney").getAsLong();
+                }
+            }
+        }
+        return sum;
+    }
+
     private static long registered(List<JsonObject> members, String start, String end) {
         return members.stream().map(member -> text(member, "ct").substring(0, 10))
                 .filter(day -> (start.isEmpty() || day.compareTo(start) >= 0) && (end.isEmpty() || day.compareTo(end) <= 0)).count();
@@ -3204,7 +3220,7 @@ public final class StubServer {
     /**
      * J50 StatisticalEntity: the team (countNumber members) and its totals, and from startDt to
      * endDt (days, both open when empty) the members registered, their orders, wins and what the
-     * user earned on them; money in cents.
+     * user earned on them, their confirmed recharges and their withdrawals; money in cents.
      */
     private static JsonElement teamStatistics(Map<String, String> params) {
         List<JsonObject> members = members(requireUser(params), null);
@@ -3221,8 +3237,8 @@ public final class StubServer {
         body.addProperty("orderMoney", String.valueOf(range[1]));
         body.addProperty("winMoney", String.valueOf(range[2]));
         body.addProperty("rebateMoney", String.valueOf(range[3]));
-        body.addProperty("rechargeMoney", 0);
-        body.addProperty("getOutMoney", "0");
+        body.addProperty("rechargeMoney", incomeSum(members, 5, start, end));
+        body.addProperty("getOutMoney", String.valueOf(-incomeSum(members, 4, start, end)));
         body.addProperty("sRebateMoney", String.valueOf(range[3]));
         return body;
     }

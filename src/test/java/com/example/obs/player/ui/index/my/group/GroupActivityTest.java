@@ -131,14 +131,19 @@ public class GroupActivityTest extends AppTest {
         StubServer.addMember("D8K2Q5", "friend01");
         StubServer.addOrder("friend01", "Speed Racing", 20000, 5000, 0);
         StubServer.addOrder("friend01", "Lucky Dice", 10000, 0, 40);
+        StubServer.income("friend01", 5, 30000, "Recharge R100001", "Bank card", "");
+        StubServer.income("friend01", 4, -10500, "Withdraw to Demo Bank 1234", "Demo Bank", "Fee 5.0");
         Activity group = openFromCentre(context, R.string.team_statistics);
 
-        // The last 7 days: 1 friend registered, 1 order of 200.00 that won 50.00; demo01 keeps 0.10% (0.20).
+        // The last 7 days: 1 friend registered, 1 order of 200.00 that won 50.00; demo01 keeps 0.10% (0.20);
+        // the friend recharged 300.00 and withdrew 105.00.
         List<String> statistics = texts(group.findViewById(R.id.group_frame));
         assertEquals("1", ((TextView) group.findViewById(R.id.register_content)).getText().toString());
         assertEquals("200.00", ((TextView) group.findViewById(R.id.bet_amount_content)).getText().toString());
         assertEquals("50.00", ((TextView) group.findViewById(R.id.winning_content)).getText().toString());
         assertEquals("0.20", ((TextView) group.findViewById(R.id.rebates_content)).getText().toString());
+        assertEquals("300.00", ((TextView) group.findViewById(R.id.recharge_content)).getText().toString());
+        assertEquals("105.00", ((TextView) group.findViewById(R.id.withdraw_content)).getText().toString());
         assertEquals(statistics.toString(), "300.00", ((TextView) group.findViewById(R.id.bet_context)).getText().toString());
 
         // This month's statement: what demo01 earned on the friend's orders of the month.
