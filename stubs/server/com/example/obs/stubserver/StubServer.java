@@ -4126,8 +4126,8 @@ public final class StubServer {
 
     /**
      * J31 getRedPacketsDto: the session's user grabs an equal share of what is left of the period's
-     * pool (count shares), added to the balance (ttm, ex with it): su "1" with am (cents); "2" when
-     * grabbed already this period, "0" when the pool is gone.
+     * pool (count shares), added to the balance (ttm, ex with it), which the room is sent (10009): su "1"
+     * with am (cents); "2" when grabbed already this period, "0" when the pool is gone.
      */
     private static JsonElement grabRedPacket(Map<String, String> params) {
         JsonObject user = requireUser(params);
@@ -4147,6 +4147,9 @@ public final class StubServer {
         long share = (packet.get("pool").getAsLong() - taken) / left;
         grabs.addProperty(text(user, "id"), share);
         addBalance(user, share);
+        JsonObject balance = new JsonObject();
+        balance.add("amount", user.get("ttm"));
+        pushToUser(text(user, "un"), 10009, balance);
         dto.addProperty("am", String.valueOf(share));
         return dto;
     }

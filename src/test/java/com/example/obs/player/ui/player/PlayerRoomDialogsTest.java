@@ -118,6 +118,7 @@ public class PlayerRoomDialogsTest extends AppTest {
         StartApp.run(3);
         // A quarter of the 20.00 pool.
         assertEquals("125500", StubServer.user("demo01").get("ttm").getAsString());
+        assertTrue(texts(room.getWindow().getDecorView()).contains("1255.00"));
 
         Thread.sleep(1000); // the banners take one tap a second
         banner.performClick();
