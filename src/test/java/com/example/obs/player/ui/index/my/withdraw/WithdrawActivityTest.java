@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.ReflectionHelpers.ClassParameter.from;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -32,6 +33,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Withdraw (J43 to a bank card, J44 to a digital wallet) from the user centre's withdraw button, and its record in the statement (J47). */
 public class WithdrawActivityTest extends AppTest {
@@ -73,14 +75,19 @@ public class WithdrawActivityTest extends AppTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** On BindBankActivity: the holder, the second bank of the list, the number, the first province and city, the fund password. */
+    /** On BindBankActivity: the holder, the second bank of the list, the number, the second province and its second city, the fund password. */
     public static void bindCard(Activity bind, String number, String password) throws Exception {
         type(bind, R.id.ed_name, "Zhang Wei");
         bind.findViewById(R.id.bank_name).performClick();
         tapItem(ShadowDialog.getLatestDialog().findViewById(R.id.recycler), 1, 0);
         type(bind, R.id.ed_num, number);
         bind.findViewById(R.id.ed_address).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AlertDialog region = (AlertDialog) ShadowDialog.getLatestDialog();
+        List<NumberPicker> provinceAndCity = wheels(region.getWindow().getDecorView());
+        // Turned as a swipe turns it, which tells the picker's listener.
+        ReflectionHelpers.callInstanceMethod(provinceAndCity.get(0), "setValueInternal", from(int.class, 1), from(boolean.class, true));
+        provinceAndCity.get(1).setValue(1);
+        region.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         StartApp.run(1);
         type(bind, R.id.ed_khwd, "Riverside branch");
         type(bind, R.id.ed_pay_password, password);
@@ -155,8 +162,8 @@ public class WithdrawActivityTest extends AppTest {
         assertEquals(WithdrawResultActivity.class, next(withdraw).getClass());
         assertEquals("105000", balance());
         JsonObject card = StubServer.user("demo01").getAsJsonArray("cards").get(0).getAsJsonObject();
-        assertEquals("Beijing", card.get("province").getAsString());
-        assertEquals("Beijing", card.get("city").getAsString());
+        assertEquals("Guangdong", card.get("province").getAsString());
+        assertEquals("Shenzhen", card.get("city").getAsString());
         assertEquals("2", card.get("bankId").getAsString());
 
         Activity statement = openStatement();
