@@ -30,8 +30,6 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Date;
@@ -488,6 +486,14 @@ public final class StubServer {
                 send(exchange, 200, "text/html; charset=UTF-8", "<html><body>Game " + path.substring(H5GAME.length()) + "</body></html>");
                 return;
             }
+            String page;
+            synchronized (StubServer.class) {
+                page = "GET".equals(method) ? page(path) : null;
+            }
+            if (page != null) {
+                send(exchange, 200, "text/html; charset=UTF-8", page);
+                return;
+            }
             boolean listener = "/listener".equals(path);
             Endpoint endpoint = ENDPOINTS.get(path);
             if (endpoint == null && !listener) {
@@ -531,6 +537,23 @@ public final class StubServer {
         } finally {
             exchange.close();
         }
+    }
+
+    /**
+     * A plain web page (title and text): the seed's page at path, or the payment page of recharge order
+     * PAY + sid (its order, amount and state; only confirmRecharge pays it); null when there is none.
+     */
+    private static String page(String path) {
+        JsonObject page = seed.getAsJsonObject("pages").getAsJsonObject(path);
+        JsonObject order = path.startsWith(PAY) ? rechargeOrders.get(path.substring(PAY.length())) : null;
+        if (order != null) {
+            page = new JsonObject();
+            page.addProperty("title", "Order " + text(order, "sid"));
+            page.addProperty("text", String.format("Amount %.2f: %s", order.get("amount").getAsLong() / 100.0,
+                    "pending".equals(text(order, "status")) ? "waiting for payment" : "paid"));
+        }
+        return page == null ? null : "<html><head><title>" + text(page, "title") + "</title></head><body><h1>"
+                + text(page, "title") + "</h1><p>" + text(page, "text") + "</p></body></html>";
     }
 
     private static Map<String, String> readForm(HttpExchange exchange) throws IOException {
@@ -1195,14 +1218,11 @@ public final class StubServer {
         return page(rows, params);
     }
 
-    /** The current period of a plan's game, whose periods are "cycle" seconds long from midnight: its name and end. */
+    /** A plan's period: the lottery's open period of the plan's game, its name and the close of its betting. */
     private static String[] period(JsonObject plan) {
-        LocalDateTime now = LocalDateTime.now();
-        int cycle = number(text(plan, "cycle"), 300);
-        int index = now.toLocalTime().toSecondOfDay() / cycle + 1;
-        String end = now.toLocalDate().atStartOfDay().plusSeconds((long) index * cycle)
-                .format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
-        return new String[] {now.format(DateTimeFormatter.BASIC_ISO_DATE) + String.format("%04d", index), end};
+        JsonObject game = lotteryGame(text(plan, "goodId"));
+        long[] open = openPeriod(game);
+        return new String[] {String.valueOf(open[0]), time(open[1] + cycle(game) - seed.getAsJsonObject("lottery").get("close").getAsLong())};
     }
 
     /** J24 GeniusPlanEntity: a page of the experts' plans, each for its game's current period. */
@@ -1558,6 +1578,8 @@ public final class StubServer {
     /** J42: the orders by sid, oldest first; and the users who passed the captcha for their next order. */
     private static final Map<String, JsonObject> rechargeOrders = new java.util.LinkedHashMap<>();
     private static final Set<String> rechargeCaptchas = new HashSet<>();
+    /** J42: where an online recharge's payment page is served (GET), PAY + the order's sid. */
+    public static final String PAY = "/pay/";
 
     /** J42: a user's orders, oldest first: sid, user, channel, amount and bonus (cents), status, the bank, imageUrl, digitalAmount. */
     public static synchronized List<JsonObject> rechargeOrders(String userName) {
@@ -1650,7 +1672,7 @@ public final class StubServer {
         }
         boolean alipay = "4".equals(text(channel, "payType"));
         order.addProperty("trunUrl", alipay ? "out_trade_no=" + text(order, "sid") + "&total_amount=" + amount / 100.0
-                + "&return_url=${packageName}" : url + "/pay/" + text(order, "sid"));
+                + "&return_url=${packageName}" : url + PAY + text(order, "sid"));
         rechargeOrders.put(text(order, "sid"), order);
         JsonObject body = new JsonObject();
         body.add("orderModel", order.deepCopy());
@@ -2134,6 +2156,7 @@ public final class StubServer {
         game.put("orderJsonStr", order.toString());
         JsonElement body = addGameOrder(game);
         gameOrders.get(gameOrders.size() - 1).addProperty("roomId", params.getOrDefault("roomId", ""));
+        addContribution(params.getOrDefault("roomId", ""), requireUser(params), gameOrders.get(gameOrders.size() - 1).get("stake").getAsLong());
         return body;
     }
 
@@ -2169,7 +2192,7 @@ public final class StubServer {
             win.addProperty("period", period);
             JsonArray tips = new JsonArray();
             for (int percent : new int[] {1, 2, 5, 10}) {
-                tips.add(Math.max(1, Long.parseLong(text(order, "win")) * percent / 10000));
+                tips.add(Math.max(1, Long.parseLong(text(order, "win")) * percent / 100));
             }
             win.add("list", tips);
             JsonObject balance = new JsonObject();
@@ -2502,6 +2525,7 @@ public final class StubServer {
      * Settles each open order whose period is drawn: a position bet wins stake x odds when the drawn
      * number at its pos is its content; a pick bet (content "[prefix;]n1,n2,...", betNum bets of
      * least numbers) wins per bet stake/betNum x odds for each of its bets whose numbers are all drawn.
+     * A win is paid to the balance and written on the statement.
      */
     private static void settle() {
         for (JsonObject order : gameOrders) {
@@ -2532,6 +2556,9 @@ public final class StubServer {
             order.addProperty("status", win > 0 ? "won" : "lost");
             JsonObject user = users.get(text(order, "user"));
             addBalance(user, Math.round(win));
+            if (win > 0) {
+                income(text(user, "un"), 7, Math.round(win), text(game, "sn") + " " + text(order, "period"), "", text(order, "id"));
+            }
         }
     }
 
@@ -3077,6 +3104,22 @@ public final class StubServer {
         return sums;
     }
 
+    /** The sum of the members' statement records of an income type (5 confirmed recharges, 4 withdrawals, negative) from start to end (days). */
+    private static long incomeSum(List<JsonObject> members, int type, String start, String end) {
+        long sum = 0;
+        for (JsonObject member : members) {
+            for (JsonElement element : marks(member, "incomes")) {
+                JsonObject record = element.getAsJsonObject();
+                String day = text(record, "insertDt").substring(0, 10);
+                if (text(record, "incomeType").equals(String.valueOf(type))
+                        && (start.isEmpty() || day.compareTo(start) >= 0) && (end.isEmpty() || day.compareTo(end) <= 0)) {
+                    sum += record.get("payMoney").getAsLong();
+                }
+            }
+        }
+        return sum;
+    }
+
     private static long registered(List<JsonObject> members, String start, String end) {
         return members.stream().map(member -> text(member, "ct").substring(0, 10))
                 .filter(day -> (start.isEmpty() || day.compareTo(start) >= 0) && (end.isEmpty() || day.compareTo(end) <= 0)).count();
@@ -3177,7 +3220,7 @@ public final class StubServer {
     /**
      * J50 StatisticalEntity: the team (countNumber members) and its totals, and from startDt to
      * endDt (days, both open when empty) the members registered, their orders, wins and what the
-     * user earned on them; money in cents.
+     * user earned on them, their confirmed recharges and their withdrawals; money in cents.
      */
     private static JsonElement teamStatistics(Map<String, String> params) {
         List<JsonObject> members = members(requireUser(params), null);
@@ -3194,8 +3237,8 @@ public final class StubServer {
         body.addProperty("orderMoney", String.valueOf(range[1]));
         body.addProperty("winMoney", String.valueOf(range[2]));
         body.addProperty("rebateMoney", String.valueOf(range[3]));
-        body.addProperty("rechargeMoney", 0);
-        body.addProperty("getOutMoney", "0");
+        body.addProperty("rechargeMoney", incomeSum(members, 5, start, end));
+        body.addProperty("getOutMoney", String.valueOf(-incomeSum(members, 4, start, end)));
         body.addProperty("sRebateMoney", String.valueOf(range[3]));
         return body;
     }
@@ -3404,9 +3447,9 @@ public final class StubServer {
     public static final int MAX_BOUND = 5;
 
     /**
-     * The statement's one entry point: every money movement (withdrawals, recharges, and bets and gifts)
+     * The statement's one entry point: every money movement (withdrawals, recharges, bets, wins and gifts)
      * adds a record to its user's statement: the income type (IncomeDetailsAdapter's codes: 2 gift,
-     * 4 withdraw, 5 recharge, 6 bet...), the signed amount in cents (negative for money out), what it
+     * 4 withdraw, 5 recharge, 6 bet, 7 win...), the signed amount in cents (negative for money out), what it
      * was, the channel (payType) and a remark. The balance itself is moved by the caller. Answers the record's sid.
      */
     public static synchronized String income(String userName, int type, long amount, String content, String payType, String remark) {
@@ -3921,7 +3964,7 @@ public final class StubServer {
         return shareLink(code);
     }
 
-    /** J30/J33: the session's user gave cents in a room (tips; gifts): a row of the room's ranking (seed roomRanking, days ago 0). */
+    /** J30/J33: the session's user gave or bet cents in a room (tips; gifts; live orders): a row of the room's ranking (seed roomRanking, days ago 0). */
     public static synchronized void addContribution(String roomId, JsonObject user, long cents) {
         JsonObject row = new JsonObject();
         row.addProperty("roomId", roomId);
@@ -4083,8 +4126,8 @@ public final class StubServer {
 
     /**
      * J31 getRedPacketsDto: the session's user grabs an equal share of what is left of the period's
-     * pool (count shares), added to the balance (ttm, ex with it): su "1" with am (cents); "2" when
-     * grabbed already this period, "0" when the pool is gone.
+     * pool (count shares), added to the balance (ttm, ex with it), which the room is sent (10009): su "1"
+     * with am (cents); "2" when grabbed already this period, "0" when the pool is gone.
      */
     private static JsonElement grabRedPacket(Map<String, String> params) {
         JsonObject user = requireUser(params);
@@ -4104,6 +4147,9 @@ public final class StubServer {
         long share = (packet.get("pool").getAsLong() - taken) / left;
         grabs.addProperty(text(user, "id"), share);
         addBalance(user, share);
+        JsonObject balance = new JsonObject();
+        balance.add("amount", user.get("ttm"));
+        pushToUser(text(user, "un"), 10009, balance);
         dto.addProperty("am", String.valueOf(share));
         return dto;
     }
