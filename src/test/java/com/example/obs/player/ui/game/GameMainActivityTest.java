@@ -80,7 +80,7 @@ public class GameMainActivityTest extends AppTest {
         assertEquals(drawn, text(game, R.id.last_periods_txt));
         assertEquals(StubServer.openPeriod(RACING), text(game, R.id.periods_txt));
         assertTrue(text(game, R.id.balance), text(game, R.id.balance).contains("1250.00"));
-        ((EditText) game.findViewById(R.id.money)).setText("10");
+        game.findViewById(R.id.poker_10).performClick(); // the 10 chip sets the stake
         tap(page(game), "07");
         tap(page(game), "12");
         StartApp.run(1);
