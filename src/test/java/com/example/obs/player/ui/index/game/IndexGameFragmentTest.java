@@ -59,5 +59,11 @@ public class IndexGameFragmentTest extends AppTest {
         List<String> found = texts(search.findViewById(R.id.recyclerView));
         assertTrue(found.toString(), found.contains("Lucky Dice") && found.contains("Lucky Wheel"));
         assertFalse(found.toString(), found.contains("Speed Racing"));
+
+        ((EditText) ((ViewGroup) search.findViewById(R.id.searchView)).getChildAt(1)).setText("zebra");
+        GameMainActivityTest.tap(search.findViewById(R.id.searchView), "Search");
+        StartApp.run(3);
+        assertFalse(search.findViewById(R.id.recyclerView).isShown());
+        assertTrue(texts(search.findViewById(R.id.text_context_layout)).contains("\"zebra\""));
     }
 }
