@@ -93,7 +93,7 @@ public class GameMainActivityTest extends AppTest {
         StartApp.run(1);
         game.findViewById(R.id.submit).performClick();
         StartApp.run(1);
-        assertEquals("Two in two" + "Sentence select at 1" + 2 + "Sentence select at 2", ShadowToast.getTextOfLatestToast());
+        assertEquals("Two in two: select at least 2 numbers", ShadowToast.getTextOfLatestToast());
         assertTrue(dialogTexts().isEmpty());
 
         tap(page(game), "02");

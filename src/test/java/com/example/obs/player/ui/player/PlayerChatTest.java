@@ -87,7 +87,7 @@ public class PlayerChatTest extends AppTest {
         assertEquals("Cannot send blank message", ShadowToast.getTextOfLatestToast());
         // Two lines at once: demo01's VIP level 1 may speak once a second (the VIP list's li).
         say(room, "first", "second");
-        assertTrue(ShadowToast.showedToast("Sentence speak interval 11Sentence speak interval 2"));
+        assertTrue(ShadowToast.showedToast("Please wait 1 s between messages"));
         StartApp.run(1);
         assertEquals(1, other.frames(30001).size());
         assertEquals("first", chat(room).get(chat(room).size() - 1));
@@ -100,7 +100,7 @@ public class PlayerChatTest extends AppTest {
         assertEquals(StubServer.streamUrl("1005"), TXLivePlayer.playingUrl());
         room.findViewById(R.id.messageBt).performClick();
         StartApp.run(1);
-        assertEquals("Sentence reach vip 12Sentence reach vip 2", ShadowToast.getTextOfLatestToast());
+        assertEquals("Reach VIP 2 to chat in this room", ShadowToast.getTextOfLatestToast());
         assertTrue(dialogTexts().isEmpty());
     }
 
