@@ -118,6 +118,10 @@ public class MainActivityTest extends AppTest {
         tapText(levels, "VIP2");
         levels.findViewById(R.id.bt_ok).performClick();
         rules.findViewById(R.id.bt_ok).performClick();
+        // the rows show the picked game, type and rule
+        assertEquals("Lucky Dice", ((TextView) screen.findViewById(R.id.game_choice)).getText().toString());
+        assertEquals(context.getString(R.string.chat_fee), ((TextView) screen.findViewById(R.id.type_choice)).getText().toString());
+        assertEquals(context.getString(R.string.chat_rule_by_level) + " VIP2", ((TextView) screen.findViewById(R.id.rule_choice)).getText().toString());
         screen.findViewById(R.id.bt_finish).performClick();
         StartApp.run(2);
 

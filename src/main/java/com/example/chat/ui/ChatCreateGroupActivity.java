@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -15,11 +16,13 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.example.chat.R;
 import com.example.chat.bean.ChoiceGameBean;
 import com.example.chat.bean.ChoiceTypeBean;
+import com.example.chat.bean.VipBean;
 import com.example.chat.constant.PageUrl;
 import com.example.chat.databinding.ChatActivityCreateGroupBinding;
 import com.example.chat.dialog.ChoiceGameDialogFragment;
 import com.example.chat.dialog.ChoiceRuleDialogFragment;
 import com.example.chat.dialog.ChoiceTypeDialogFragment;
+import com.example.chat.global.ChatConstant;
 import com.example.chat.net.ChatWebService;
 import com.example.obs.applibrary.http.Status;
 import com.example.obs.applibrary.http.WebResponse;
@@ -74,6 +77,7 @@ public class ChatCreateGroupActivity extends BaseActivity {
 
     public /* synthetic */ void _lambda$null$1$ChatCreateGroupActivity(ChoiceGameBean bean) {
         game = bean;
+        ((TextView) findViewById(R.id.game_choice)).setText(bean.getShowGoodsName());
     }
 
     public /* synthetic */ void _lambda$initEvent$2$ChatCreateGroupActivity(View view) {
@@ -83,6 +87,7 @@ public class ChatCreateGroupActivity extends BaseActivity {
 
     public /* synthetic */ void _lambda$null$3$ChatCreateGroupActivity(ChoiceTypeBean bean) {
         type = bean;
+        ((TextView) findViewById(R.id.type_choice)).setText(bean.name);
     }
 
     public /* synthetic */ void _lambda$initEvent$4$ChatCreateGroupActivity(View view) {
@@ -93,6 +98,10 @@ public class ChatCreateGroupActivity extends BaseActivity {
 
     public /* synthetic */ void _lambda$null$5$ChatCreateGroupActivity(String rule) {
         this.rule = rule;
+        String[] parts = rule.split(",");
+        int name = "2".equals(parts[0]) ? R.string.chat_rule_by_level : "3".equals(parts[0]) ? R.string.chat_rule_mute_all : R.string.chat_rule_all_talk;
+        VipBean level = parts.length > 1 ? ChatConstant.vipMap.get(parts[1]) : null;
+        ((TextView) findViewById(R.id.rule_choice)).setText(getString(name) + (level == null ? "" : " " + level.getN()));
     }
 
     public /* synthetic */ void _lambda$initEvent$6$ChatCreateGroupActivity(View view) {
