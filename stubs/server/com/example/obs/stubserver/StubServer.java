@@ -2294,9 +2294,13 @@ public final class StubServer {
         return String.format("%0" + spec.get("width").getAsInt() + "d", n);
     }
 
-    /** The plays of the game's show type, each {fatherId, fatherName, groups: [{groupId, groupName, odds, pos or least/more}]}. */
+    /**
+     * The plays of the game (by its goods id, else by its show type), each {fatherId, fatherName,
+     * groups: [{groupId, groupName, odds, and pos (with signs), least/more (with each), or parts (with cover, least/more)}]}.
+     */
     private static JsonArray plays(JsonObject game) {
-        return seed.getAsJsonObject("lottery").getAsJsonObject("plays").getAsJsonArray(text(game, "st"));
+        JsonObject plays = seed.getAsJsonObject("lottery").getAsJsonObject("plays");
+        return plays.getAsJsonArray(plays.has(text(game, "gid")) ? text(game, "gid") : text(game, "st"));
     }
 
     /** The seed group of a play group id in the game, or null. */
@@ -2314,8 +2318,14 @@ public final class StubServer {
     /**
      * GameModel: the game (goodsModel) and its plays (groupList), each a page of product groups: a
      * position group offers each number of the draws (one product each, winning when the drawn
-     * number at pos is it); a pick group one product whose productPropertyJson lists the numbers,
-     * and least picks make a bet (winning when all are drawn).
+     * number at pos is among the bet's), or each of its signs (a sign holds the numbers n with
+     * (n - 1) % 12 its index, sxNumber, and its odds are those of a bet of that many signs); a pick
+     * group one product whose productPropertyJson lists the numbers (with each: one product per
+     * number), and least picks make a bet (winning when all are drawn); a parts group one product
+     * whose productPropertyJson lists the numbers once per part (keys 1..parts): a bet takes one
+     * number of each part, all different, and wins when part i holds the drawn number i; with
+     * cover, a bet takes least numbers of a part and wins when they hold the numbers drawn at the
+     * positions that cover gives the content's prefix (the part's, e.g. "q3;" for the top three).
      */
     private static JsonElement gameModel(JsonObject game) {
         JsonObject spec = seed.getAsJsonObject("lottery").getAsJsonObject("draws").getAsJsonObject(text(game, "st"));
@@ -2337,17 +2347,32 @@ public final class StubServer {
             for (JsonElement g : play.getAsJsonArray("groups")) {
                 JsonObject group = g.getAsJsonObject();
                 JsonArray products = new JsonArray();
-                boolean pick = group.has("least");
-                for (JsonElement n : pick ? new JsonArray() : numbers) {
+                boolean pick = group.has("parts") || group.has("least") && !group.has("each");
+                for (JsonElement n : pick ? new JsonArray() : group.has("signs") ? group.getAsJsonArray("signs") : numbers) {
                     products.add(product(group, group.get("groupId").getAsString() + n.getAsString(), n.getAsString(), products.size()));
+                }
+                for (int i = 0; group.has("signs") && i < products.size(); i++) {
+                    StringBuilder sxNumber = new StringBuilder();
+                    for (int n = i + 1; n <= spec.get("max").getAsInt(); n += 12) {
+                        sxNumber.append(sxNumber.length() > 0 ? " " : "").append(ball(game, n));
+                    }
+                    products.get(i).getAsJsonObject().addProperty("sxNumber", sxNumber.toString());
+                    products.get(i).getAsJsonObject().addProperty("odds", odds(group, i + 1));
                 }
                 if (pick) {
                     JsonObject selectList = new JsonObject();
-                    selectList.add("least", group.get("least"));
-                    selectList.add("more", group.get("more"));
+                    selectList.add("least", group.has("least") ? group.get("least") : new JsonPrimitive(1));
+                    selectList.add("more", group.has("more") ? group.get("more") : new JsonPrimitive(1));
                     selectList.add("list", numbers);
                     JsonObject property = new JsonObject();
                     property.add("selectList", selectList);
+                    if (group.has("parts")) {
+                        JsonObject parts = new JsonObject();
+                        for (int part = 1; part <= group.get("parts").getAsInt(); part++) {
+                            parts.add(String.valueOf(part), selectList);
+                        }
+                        property.add("selectList", parts);
+                    }
                     JsonObject product = product(group, text(group, "groupId") + "00", text(group, "groupName"), 0);
                     product.addProperty("productPropertyJson", property.toString());
                     products.add(product);
@@ -2377,9 +2402,15 @@ public final class StubServer {
         product.addProperty("productId", id);
         product.addProperty("productName", content);
         product.addProperty("productContent", content);
-        product.add("odds", group.get("odds"));
+        product.addProperty("odds", odds(group, 1));
         product.addProperty("sort", sort);
         return product;
+    }
+
+    /** The odds of the group's bet on n numbers or signs: a list of odds holds them by n (its last beyond), else one for all. */
+    private static String odds(JsonObject group, int n) {
+        JsonElement odds = group.get("odds");
+        return odds.isJsonArray() ? odds.getAsJsonArray().get(Math.min(n, odds.getAsJsonArray().size()) - 1).getAsString() : odds.getAsString();
     }
 
     /**
@@ -2465,11 +2496,14 @@ public final class StubServer {
         long stake = 0;
         for (JsonElement element : products) {
             JsonObject product = element.getAsJsonObject();
+            if (!product.has("groupId")) {
+                product.addProperty("groupId", groupOf(game, text(product, "productId")));
+            }
             JsonObject group = playGroup(game, text(product, "groupId"));
             if (group == null || number(text(product, "payMoney"), 0) <= 0) {
                 throw new Refusal(UNKNOWN_ITEM, "No such bet");
             }
-            product.add("odds", group.get("odds"));
+            product.addProperty("odds", odds(group, text(product, "productContent").split(",").length));
             stake += number(text(product, "payMoney"), 0);
         }
         long balance = Long.parseLong(text(user, "ttm"));
@@ -2498,6 +2532,20 @@ public final class StubServer {
         return body;
     }
 
+    /** The group id of the game's product of this id ("" if none), for a bet that names only its product. */
+    private static String groupOf(JsonObject game, String productId) {
+        for (JsonElement play : gameModel(game).getAsJsonObject().getAsJsonArray("groupList")) {
+            for (JsonElement group : play.getAsJsonObject().getAsJsonArray("productGroups")) {
+                for (JsonElement product : group.getAsJsonObject().getAsJsonArray("products")) {
+                    if (text(product.getAsJsonObject(), "productId").equals(productId)) {
+                        return text(group.getAsJsonObject(), "groupId");
+                    }
+                }
+            }
+        }
+        return "";
+    }
+
     /**
      * Settles each open order whose period is drawn: a position bet wins stake x odds when the drawn
      * number at its pos is its content; a pick bet (content "[prefix;]n1,n2,...", betNum bets of
@@ -2516,13 +2564,35 @@ public final class StubServer {
                 JsonObject product = element.getAsJsonObject();
                 JsonObject group = playGroup(game, text(product, "groupId"));
                 String content = text(product, "productContent").replaceAll("^.*;", "");
-                double odds = Double.parseDouble(text(group, "odds"));
+                String prefix = text(product, "productContent").replaceAll(";.*", "");
+                List<String> picks = List.of(content.split(","));
+                double odds = Double.parseDouble(odds(group, picks.size()));
                 int stake = number(text(product, "payMoney"), 0);
+                // A position bet may hold several numbers (or signs): it wins when one is drawn at pos.
+                // A cover bet wins for each of its bets that holds the numbers drawn at the positions
+                // its prefix names; a parts bet ("a,b|c", a bet per way to take one number of each
+                // part, all different) for its bet whose parts hold the drawn numbers in order.
                 if (group.has("pos")) {
-                    win += drawn.get(group.get("pos").getAsInt()).equals(content) ? stake * odds : 0;
+                    String number = drawn.get(group.get("pos").getAsInt());
+                    String sign = group.has("signs") ? group.getAsJsonArray("signs").get((Integer.parseInt(number) - 1) % 12).getAsString() : number;
+                    win += picks.contains(sign) ? stake * odds : 0;
+                } else if (group.has("cover")) {
+                    Set<String> covered = new HashSet<>();
+                    JsonArray cover = group.getAsJsonObject("cover").getAsJsonArray(prefix);
+                    (cover == null ? new JsonArray() : cover).forEach(pos -> covered.add(drawn.get(pos.getAsInt())));
+                    int least = group.get("least").getAsInt();
+                    long bets = cover != null && picks.containsAll(covered) && covered.size() <= least
+                            ? choose(picks.size() - covered.size(), least - covered.size()) : 0;
+                    win += stake * odds * bets / Math.max(1, choose(picks.size(), least));
+                } else if (group.has("parts")) {
+                    String[] parts = content.split("\\|");
+                    boolean hit = true;
+                    for (int i = 0; i < parts.length; i++) {
+                        hit &= List.of(parts[i].split(",")).contains(drawn.get(i));
+                    }
+                    win += hit ? stake * odds / Math.max(1, ways(parts, 0, new HashSet<>())) : 0;
                 } else {
                     int least = group.get("least").getAsInt();
-                    List<String> picks = List.of(content.split(","));
                     long hits = picks.stream().filter(drawn::contains).count();
                     win += stake * odds * choose(hits, least) / Math.max(1, choose(picks.size(), least));
                 }
@@ -2533,6 +2603,18 @@ public final class StubServer {
             JsonObject user = users.get(text(order, "user"));
             addBalance(user, Math.round(win));
         }
+    }
+
+    /** The number of ways to take one number of each part from the i-th on, none of those taken. */
+    private static long ways(String[] parts, int i, Set<String> taken) {
+        long ways = i == parts.length ? 1 : 0;
+        for (String number : i == parts.length ? new String[0] : parts[i].split(",")) {
+            if (taken.add(number)) {
+                ways += ways(parts, i + 1, taken);
+                taken.remove(number);
+            }
+        }
+        return ways;
     }
 
     /** The number of ways to choose k of n. */
