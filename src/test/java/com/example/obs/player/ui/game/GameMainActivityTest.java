@@ -230,7 +230,7 @@ public class GameMainActivityTest extends AppTest {
         game.finish();
 
         List<String> digits = coming(games[2]);
-        game = openFromLottery(home, context.getString(R.string.default_mode_5));
+        game = openFromLottery(home, "Star Time Lottery");
         assertEquals("SscZX3GameFragment", ((GameMainActivity) game).getCurrentFragment().getClass().getSimpleName());
         picks = new ArrayList<>();
         for (String digit : digits.subList(0, 3)) {
@@ -248,7 +248,7 @@ public class GameMainActivityTest extends AppTest {
         game.finish();
 
         List<String> farm = coming(games[3]);
-        game = openFromLottery(home, context.getString(R.string.game_name_1));
+        game = openFromLottery(home, "Lucky Farm");
         assertEquals("CqxyncLmGameFragment", ((GameMainActivity) game).getCurrentFragment().getClass().getSimpleName());
         for (String pick : farm.subList(0, 5)) {
             tap(page(game), pick); // five of the eight drawn
