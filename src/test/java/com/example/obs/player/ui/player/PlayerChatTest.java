@@ -60,7 +60,7 @@ public class PlayerChatTest extends AppTest {
         say(room, "hello");
         List<String> chat = chat(room);
         assertEquals(chat.toString(), List.of("Welcome to Lily's room, be kind in the chat", "进入直播间", "hello"), chat);
-        assertEquals("Send success", ShadowToast.getTextOfLatestToast());
+        assertEquals("Sent", ShadowToast.getTextOfLatestToast());
         // J52: the line's nickname takes the colour of the sender's VIP level from the server's VIP table (loadVipList).
         TextView line = ((RecyclerView) room.findViewById(R.id.danmuRecycler)).findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tv_nickname);
         assertTrue(Arrays.stream(((Spanned) line.getText()).getSpans(0, line.length(), ForegroundColorSpan.class))
@@ -84,7 +84,7 @@ public class PlayerChatTest extends AppTest {
         Activity room = PlayerVideoActivityTest.openRoom(context, "demo01", "demo1234", "Evening show");
         StubServer.RoomClient other = StubServer.joinRoom("demo02", "1001");
         say(room, "   ");
-        assertEquals("Cannot send blank message", ShadowToast.getTextOfLatestToast());
+        assertEquals("Cannot send an empty message", ShadowToast.getTextOfLatestToast());
         // Two lines at once: demo01's VIP level 1 may speak once a second (the VIP list's li).
         say(room, "first", "second");
         assertTrue(ShadowToast.showedToast("Please wait 1 s between messages"));
@@ -124,7 +124,7 @@ public class PlayerChatTest extends AppTest {
         sendGift(room, "Rose");
         assertEquals("124900", StubServer.user("demo01").get("ttm").getAsString());
         assertEquals("1249.00", ((TextView) room.findViewById(R.id.excess)).getText().toString());
-        assertEquals("Send outRose x1", chat(room).get(chat(room).size() - 1));
+        assertEquals("Sent Rose x1", chat(room).get(chat(room).size() - 1));
         assertEquals("Rose", other.frames(40001).get(0).getAsJsonObject().get("giftName").getAsString());
     }
 
@@ -141,7 +141,7 @@ public class PlayerChatTest extends AppTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.dialogRightBt).performClick();
         StartApp.run(1);
         assertEquals("106200", StubServer.user("demo01").get("ttm").getAsString());
-        assertEquals("Send outRose x188", chat(room).get(chat(room).size() - 1));
+        assertEquals("Sent Rose x188", chat(room).get(chat(room).size() - 1));
         assertEquals("1", ((TextView) room.findViewById(R.id.giftCountTextview)).getText().toString());
     }
 

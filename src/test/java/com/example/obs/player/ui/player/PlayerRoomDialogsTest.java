@@ -208,13 +208,13 @@ public class PlayerRoomDialogsTest extends AppTest {
         item.performClick();
         StartApp.run(3);
         Dialog menu = tap(ShadowDialog.getLatestDialog(), R.id.btn_menu);
-        assertEquals(List.of("Report", "Blacklist", "Mute", "Release housekeeping", "Cancel"), dialogTexts());
+        assertEquals(List.of("Report", "Blacklist", "Mute", "Remove room manager", "Cancel"), dialogTexts());
         tap(menu, R.id.btn_black);
         assertEquals("Done", ShadowToast.getTextOfLatestToast());
         item.performClick();
         StartApp.run(3);
         menu = tap(ShadowDialog.getLatestDialog(), R.id.btn_menu);
-        assertTrue(dialogTexts().toString(), dialogTexts().contains("Cancel black"));
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("Unblock"));
         // Muting goes through the room socket: the muted viewer's next line is refused.
         tap(menu, R.id.btn_banned);
         StartApp.run(1);
