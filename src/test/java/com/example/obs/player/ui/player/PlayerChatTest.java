@@ -69,7 +69,7 @@ public class PlayerChatTest extends AppTest {
         // Following the anchor is told to the room.
         room.findViewById(R.id.fanBt).performClick();
         StartApp.run(1);
-        assertEquals("Followed anchor", chat(room).get(3));
+        assertEquals("followed the anchor", chat(room).get(3));
         assertEquals(1, other.frames(10003).size());
         // A system line from the server.
         JsonObject system = new JsonObject();
