@@ -50,7 +50,7 @@ public class IndexGameFragmentTest extends AppTest {
     @Test
     public void searchListsOnlyTheGamesWhoseNameHoldsTheWord() throws Exception {
         Activity home = StartApp.logInToTab(context, R.id.bottomGame);
-        ((TitleBarView) ((View) home.findViewById(R.id.rightRecycler).getParent()).findViewById(R.id.title))
+        ((TitleBarView) ((View) home.findViewById(R.id.rightRecycler).getParent().getParent()).findViewById(R.id.title))
                 .getRightIcoView().performClick();
         Activity search = StartApp.launch(shadowOf(home).getNextStartedActivity());
         ((EditText) ((ViewGroup) search.findViewById(R.id.searchView)).getChildAt(1)).setText("lucky");
