@@ -42,9 +42,9 @@ public class GameReportActivityTest extends AppTest {
     @Test
     public void todaysFiguresSumTheUsersOrdersAndAPlatformOpensItsOrders() throws Exception {
         Activity report = openReport();
-        assertEquals(context.getString(R.string.format_total_bet_amount) + "20",
+        assertEquals("Total bet amount: 20",
                 ((TextView) report.findViewById(R.id.total1)).getText().toString());
-        assertEquals(context.getString(R.string.format_total_winning_amount) + "35",
+        assertEquals("Total winning amount: 35",
                 ((TextView) report.findViewById(R.id.total2)).getText().toString());
         View ocean = item(report.findViewById(R.id.recyclerView), "Ocean Games");
         assertEquals(List.of("Ocean Games", "1", "¥20", "¥35"), texts(ocean));
