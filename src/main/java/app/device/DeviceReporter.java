@@ -62,7 +62,7 @@ public class DeviceReporter {
           // throws, which the empty catch absorbs.
           if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
-            if (!TextUtils.equals(AppHelper.getCurrentProcessName(TInstall.application), processName)) {
+            if (!TextUtils.equals(TInstall.application.getPackageName(), processName)) {
               WebView.setDataDirectorySuffix(processName);
             }
           }
@@ -244,7 +244,7 @@ public class DeviceReporter {
             new Handler(Looper.getMainLooper()).post(new Runnable() {
               @Override
               public void run() {
-                callback.onSuccess(e.getLocalizedMessage());
+                callback.onError(e.getLocalizedMessage());
               }
             });
           }
