@@ -185,6 +185,10 @@ public class ChoiceTypeDialogFragment extends BottomDialogFragment {
      */
     private int userType = USER;
 
+    public void setUserType(int userType) {
+        this.userType = userType;
+    }
+
     public void setListener(OnSelectedListener listener) {
         this.listener = listener;
     }
