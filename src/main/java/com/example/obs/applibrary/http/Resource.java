@@ -33,7 +33,7 @@ public class Resource<T> implements Serializable {
     }
 
     public static <T> Resource<T> failed(String message, String code, T body) {
-        return new Resource<>(Status.FAILED, body, message);
+        return new Resource<>(Status.FAILED, body, message, code);
     }
 
     public static <T> Resource<T> loading(T body) {
