@@ -280,7 +280,13 @@ public class UserInfoManager {
      * @return
      */
     public static String getVersionName(Context context) {
-        return context.getPackageName();
+        try {
+            PackageInfo pi = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+            return pi.versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        }
+        return "";
     }
 
     public static void quitLogin(Context context) {
