@@ -94,6 +94,7 @@ public class DateTimeUtil {
         SimpleDateFormat sdf = new SimpleDateFormat(pattern);
         ParsePosition pos = new ParsePosition(0);
         Date strtodate = sdf.parse(date, pos);
+        if (strtodate == null) return null;
 
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(strtodate);
@@ -102,7 +103,9 @@ public class DateTimeUtil {
 
     //日期Str转指定格式日期date
     public static String toFormStringDate(String date,String inPattern,String outPattern){
-        return dateToStrLong(strToDateLong(date,inPattern),outPattern);
+        Date parsed = strToDateLong(date,inPattern);
+        if (parsed == null) return null;
+        return dateToStrLong(parsed,outPattern);
     }
 
     public static String join0Time(long time){
