@@ -54,6 +54,8 @@ class TextProgressBar : ProgressBar {
 
     override fun onDraw(canvas: Canvas?) {
         super.onDraw(canvas)
+        mPaint.color = textColor
+        mPaint.textSize = textSize.toFloat()
         mPaint.getTextBounds(text, 0, text.length, rect)
 
         //设置居中
