@@ -195,6 +195,9 @@ public class TitleBarView extends ConstraintLayout {
             return;
         }
         final int statusHeight = AppUtil.getStatusBarHeight(getContext());
+        if (getLayoutParams().height < 0) {
+            return;
+        }
         int finalHeight = (getLayoutParams().height + statusHeight);
         setMeasuredDimension(getMeasuredWidth(), getMeasuredHeight() + statusHeight);
         ViewGroup.LayoutParams layoutParams = getLayoutParams();
