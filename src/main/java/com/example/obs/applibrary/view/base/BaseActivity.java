@@ -167,9 +167,9 @@ public class BaseActivity extends BaseUI {
             for (Integer key : keys) {
                 OnPermissionRequestCallBack callBack = permissionRuestMap.get(key);
                 if (requestCode == key) {
-                    // An empty grantResults array leaves this true, so the callback receives
-                    // requestSuccess.
-                    boolean request_result = true;
+                    // An empty grantResults array makes this false, so the callback receives
+                    // requestFailed.
+                    boolean request_result = grantResults.length > 0;
                     for (int permissonResult : grantResults) {
                         request_result = request_result && (permissonResult == PackageManager.PERMISSION_GRANTED);
                     }
