@@ -36,9 +36,12 @@ public class EditTextMax implements InputFilter {
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         try {
-            // The candidate is the existing text with the new input appended at the end. Returning
-            // null accepts the edit; returning "" rejects it.
-            float input = Float.parseFloat(dest.toString() + source.toString());
+            // The candidate is the existing text with the replaced range swapped for the new input.
+            // Returning null accepts the edit; returning "" rejects it.
+            String result = dest.subSequence(0, dstart).toString()
+                    + source.subSequence(start, end).toString()
+                    + dest.subSequence(dend, dest.length()).toString();
+            float input = Float.parseFloat(result);
             if (isInRange(min, max, input)) {
                 return null;
             }
