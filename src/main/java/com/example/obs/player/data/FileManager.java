@@ -185,8 +185,7 @@ public class FileManager {
     public static String getJson(File file) {
         if (file == null) return "";
         StringBuilder result = new StringBuilder();
-        try {
-            BufferedReader br = new BufferedReader(new InputStreamReader(new FileInputStream(file)));//构造一个BufferedReader类来读取文件
+        try (BufferedReader br = new BufferedReader(new InputStreamReader(new FileInputStream(file)))) {//构造一个BufferedReader类来读取文件
             String s = null;
             while ((s = br.readLine()) != null) {//使用readLine方法，一次读一行
                 result.append(s);
