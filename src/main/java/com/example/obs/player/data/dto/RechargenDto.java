@@ -574,7 +574,7 @@ public class RechargenDto implements Serializable {
          * Static for the same reason as ChsBean: it carries no outer reference and is created on
          * its own.
          */
-        public static class UsersBean {
+        public static class UsersBean implements Serializable {
 
             private String wechat;
             private String appkey;
@@ -689,7 +689,7 @@ public class RechargenDto implements Serializable {
          * Every field is a String that stays null until set, and the type adds no rules of its
          * own.
          */
-        public static class bvosBean {
+        public static class bvosBean implements Serializable {
 
             private String scn;
             private String ao;
