@@ -173,7 +173,7 @@ public class AppCache {
 
     /**
      * Loads every key in getV except "w". It posts "success" once the number of finished loads
-     * reaches the full size of getV.
+     * reaches the number of loaded keys.
      */
     public static MediatorLiveData<String> loadAll() {
         MediatorLiveData<String> ret = new MediatorLiveData<>();
@@ -185,7 +185,7 @@ public class AppCache {
                 LiveData<String> source = load(key);
                 source.observeForever(s -> {
                     count.getAndIncrement();
-                    if (count.get() >= apiVersion.getV().size()) {
+                    if (count.get() >= apiVersion.getV().size() - (apiVersion.getV().containsKey("w") ? 1 : 0)) {
                         ret.postValue("success");
                     }
                 });
@@ -209,7 +209,12 @@ public class AppCache {
             if (file.exists()) {
                 // 本地存在
                 String content = FileManager.getJson(file);
-                ret.postValue(gson.fromJson(content, type));
+                try {
+                    ret.postValue(gson.fromJson(content, type));
+                } catch (JsonSyntaxException e) {
+                    file.delete();
+                    throw e;
+                }
                 if (TextUtils.isEmpty(content)) {
                     file.delete();
                 }
@@ -260,7 +265,12 @@ public class AppCache {
             if (file.exists()) {
                 // 本地存在
                 String content = FileManager.getJson(file);
-                ret.postValue(gson.fromJson(content, type));
+                try {
+                    ret.postValue(gson.fromJson(content, type));
+                } catch (JsonSyntaxException e) {
+                    file.delete();
+                    throw e;
+                }
                 if (TextUtils.isEmpty(content)) {
                     file.delete();
                 }
