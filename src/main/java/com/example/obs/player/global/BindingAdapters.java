@@ -76,7 +76,7 @@ public class BindingAdapters {
             String MoneyStr = currencyType + String.format("%.2f", Float.parseFloat(money));
             //SpannableString是一个特殊的字符串  
             SpannableString ss = new SpannableString("" + MoneyStr);
-            ss.setSpan(new RelativeSizeSpan(0.85f), MoneyStr.indexOf("."), MoneyStr.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            ss.setSpan(new RelativeSizeSpan(0.85f), MoneyStr.length() - 3, MoneyStr.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             //将这个Span应用于指定范围的字体 
             textView.setText(ss);
         } catch (NumberFormatException e) {
