@@ -203,6 +203,7 @@ public class GameMainActivity extends PlayerActivity implements LifecycleObserve
         // Pending polls are removed so neither runnable runs after the screen is destroyed.
         handler.removeCallbacks(loadLotteryInfoRunnable);
         handler.removeCallbacks(loadLotteryHisRunnable);
+        cancelPeriodsCountDown();
 
         handler = null;
         loadLotteryInfoRunnable = null;
@@ -440,7 +441,7 @@ public class GameMainActivity extends PlayerActivity implements LifecycleObserve
             }
 
             // Keeps the stake in the view model in step with the amount field. Blank text counts
-            // as a stake of 2. Any other text must parse as a float. Amounts above 100000 are
+            // as a stake of 2, as does text that does not parse as a float. Amounts above 100000 are
             // clamped. setText re-enters this watcher once with 100000, which is not above the
             // limit, so it does not loop. Selection 6 is the length of "100000".
             @Override
@@ -448,7 +449,11 @@ public class GameMainActivity extends PlayerActivity implements LifecycleObserve
                 String editable = s.toString();
                 float m = 2;
                 if (!TextUtils.isEmpty(editable.replace(" ", ""))) {
-                    m = Float.parseFloat(editable);
+                    try {
+                        m = Float.parseFloat(editable);
+                    } catch (NumberFormatException e) {
+                        m = 2;
+                    }
                 }
                 if (m > 100000) {
                     binding.money.setText("100000");
@@ -551,9 +556,14 @@ public class GameMainActivity extends PlayerActivity implements LifecycleObserve
                 if (tableFragmentAdapter != null) {
                     // The 1 to 100000 range is checked only for a non-empty field. An empty field
                     // passes, and the view model stake is used, which the watcher sets to 2 for
-                    // blank text.
+                    // blank text. Text that does not parse, such as a lone ".", is out of range.
                     if (!TextUtils.isEmpty(binding.money.getText())) {
-                        double money = Double.parseDouble(binding.money.getText().toString());
+                        double money;
+                        try {
+                            money = Double.parseDouble(binding.money.getText().toString());
+                        } catch (NumberFormatException e) {
+                            money = 0;
+                        }
                         if (money < 1 || money > 100000) {
                             String prefix = ResourceUtils.getInstance().getString(R.string.format_input_amount_range_1_100000);
                             String text = prefix;
@@ -1037,7 +1047,9 @@ public class GameMainActivity extends PlayerActivity implements LifecycleObserve
                             setPeriodsText(binding.lastPeriodsTxt, his.getPeriod(), -1);
                         }
                     }
-                    hisAdapter.setDataList(rs.getBody().getRows());
+                    if (rs.getBody() != null) {
+                        hisAdapter.setDataList(rs.getBody().getRows());
+                    }
                     hisAdapter.notifyDataSetChanged();
                 }
             }
