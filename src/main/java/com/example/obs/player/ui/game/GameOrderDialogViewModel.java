@@ -196,7 +196,7 @@ public class GameOrderDialogViewModel extends ViewModel {
                             //订单类型为3，取第一个赔率
                             newBean.setOdds(mOddsList[0]);
                         }
-                        newBean.setPayMoney((nextBean.getPayMoney() + newBean.getPayMoney()) * nextBean.getmMultiple());
+                        newBean.setPayMoney(nextBean.getPayMoney() * nextBean.getmMultiple() + newBean.getPayMoney());
                         newBean.setProductId(nextBean.getProductId());
                         newBean.setProductName(nextBean.getProductName());
                         newBean.setBetNum(nextBean.getBetNum());
