@@ -146,11 +146,13 @@ public class CqxyncLmGameFragment extends GameDefaultFragment {
 
     @Override
     public GameDefaultVieModel getViewModel() {
-        // ViewModelProviders returns the same instance within this fragment's scope, but the
-        // setters below run again on each call.
+        // ViewModelProviders returns the same instance within this fragment's scope, and the
+        // setters below run only while the arguments still hold the values.
         CqxyncLMGameViewModel viewModel = ViewModelProviders.of(this).get(CqxyncLMGameViewModel.class);
-        viewModel.setGroupListBean((GameModel.GroupListBean) getArguments().getSerializable("group"));
-        viewModel.setGameModel((GameModel) getArguments().getSerializable("gameModel"));
+        if (getArguments().containsKey("group")) {
+            viewModel.setGroupListBean((GameModel.GroupListBean) getArguments().getSerializable("group"));
+            viewModel.setGameModel((GameModel) getArguments().getSerializable("gameModel"));
+        }
         // The arguments are cleared after reading, so a later call gets null from getSerializable.
         getArguments().clear();
         return viewModel;
