@@ -127,8 +127,10 @@ public class LhcHxGameFragment extends GameDefaultFragment {
     public GameDefaultVieModel getViewModel() {
         LhcHxGameViewModel mViewModel = ViewModelProviders.of(this).get(LhcHxGameViewModel.class);
         GameModel.GroupListBean groupListBean = (GameModel.GroupListBean) getArguments().getSerializable("group");
-        mViewModel.setGroupListBean(groupListBean);
-        mViewModel.setGameModel((GameModel) getArguments().getSerializable("gameModel"));
+        if (groupListBean != null) {
+            mViewModel.setGroupListBean(groupListBean);
+            mViewModel.setGameModel((GameModel) getArguments().getSerializable("gameModel"));
+        }
         getArguments().clear();
         return mViewModel;
     }
