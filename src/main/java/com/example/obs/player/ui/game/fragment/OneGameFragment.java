@@ -58,8 +58,10 @@ public class OneGameFragment extends GameDefaultFragment {
     public GameDefaultVieModel getViewModel() {
         // Uses the base view model, unlike the fragments with special bet counting.
         GameDefaultVieModel viewModel = ViewModelProviders.of(this).get(GameDefaultVieModel.class);
-        viewModel.setGroupListBean((GameModel.GroupListBean) getArguments().getSerializable("group"));
-        viewModel.setGameModel((GameModel) getArguments().getSerializable("gameModel"));
+        if (getArguments().containsKey("group")) {
+            viewModel.setGroupListBean((GameModel.GroupListBean) getArguments().getSerializable("group"));
+            viewModel.setGameModel((GameModel) getArguments().getSerializable("gameModel"));
+        }
         getArguments().clear();
         return viewModel;
     }
