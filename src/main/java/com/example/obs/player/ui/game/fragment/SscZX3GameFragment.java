@@ -151,7 +151,7 @@ public class SscZX3GameFragment extends GameDefaultFragment {
                 }
                 // A sub-group is added only if something was selected in it and the pay money is
                 // positive.
-                if (!TextUtils.isEmpty(productListBean.getGroupName()) && productListBean.getPayMoney() > 0) {
+                if (productGroups2 != null && !TextUtils.isEmpty(productListBean.getGroupName()) && productListBean.getPayMoney() > 0) {
                     productList.add(productListBean);
                 }
             }
@@ -211,6 +211,9 @@ public class SscZX3GameFragment extends GameDefaultFragment {
     @Override
     public GameDefaultVieModel getViewModel() {
         SscZx3GameViewModel viewModel = ViewModelProviders.of(this).get(SscZx3GameViewModel.class);
+        if (!getArguments().containsKey("group")) {
+            return viewModel;
+        }
 
         GameModel gameModel = (GameModel) getArguments().getSerializable("gameModel");
         GameModel.GroupListBean groupListBean = (GameModel.GroupListBean) getArguments().getSerializable("group");
