@@ -254,13 +254,17 @@ public class IndexGameFragment extends PlayerBaseFragment {
             return;
         }
 
-        // This observer is not tied to the fragment lifecycle, so it keeps receiving updates after
-        // the view is gone.
+        // This observer is tied to the fragment lifecycle, so it stops receiving updates once the
+        // fragment is destroyed.
         AppCache.loadGame(dto.getU(), id, dto.getV())
-                .observeForever(
+                .observe(this,
                         new Observer<List<LoadGoodListByGroupIdDto>>() {
                             @Override
                             public void onChanged(List<LoadGoodListByGroupIdDto> data) {
+                                GoodsTypeListDto select = mViewModel.getGoodsTypeSelect().getValue();
+                                if (select == null || !TextUtils.equals(id, select.getId())) {
+                                    return;
+                                }
                                 if (data != null) {
                                     // Non-null data replaces the list with one model per module,
                                     // titled with the module name.
@@ -408,12 +412,10 @@ public class IndexGameFragment extends PlayerBaseFragment {
                         }
                         if (response.getStatus() == Status.SUCCESS) {
                             mRefreshCount++;
-                            List<GoodsTypeListDto> body = null;
+                            List<GoodsTypeListDto> body = response.getBody();
                             // A category is auto-selected only while nothing is selected yet, so a
-                            // reload keeps the user's current choice. body stays null unless that
-                            // branch runs.
+                            // reload keeps the user's current choice.
                             if (mViewModel.getGoodsTypeSelect().getValue() == null) {
-                                body = response.getBody();
                                 if (body.size() > 0) {
                                     mFirstGoodsTypeListDto = body.get(0);
                                     mViewModel.setGoodsTypeSelect(body.get(0));
