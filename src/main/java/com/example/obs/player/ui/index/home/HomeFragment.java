@@ -71,6 +71,7 @@ public class HomeFragment extends PlayerBaseFragment {
     private void initTab() {
 
         fragments = new ArrayList<>();
+        mDataList = new ArrayList<>(Arrays.asList(ResourceUtils.getInstance().getString(R.string.popular)));
         //首页
         hotFragment = new HotFragment();
         hotFragment.setmListener(new HotFragment.Listener() {
@@ -211,7 +212,7 @@ public class HomeFragment extends PlayerBaseFragment {
     private String name1,name2,url1,url2;
 
     private void showTuiGuang(){
-        binding.imageView11.setVisibility(BuildConfig.openGame?View.VISIBLE:View.GONE);
+        binding.imageView11.setVisibility(BuildConfig.openGame && Constant.YouQianOp != 0?View.VISIBLE:View.GONE);
     }
 
     @Override
