@@ -405,6 +405,7 @@ public class HotFragment extends PlayerBaseFragment implements OnItemClickListen
                     showDialog = false;
                     loadNotice();
                 } else {
+                    binding.refreshLayout.finishRefresh();
                     showToast(response.getMessage());
                 }
             }
