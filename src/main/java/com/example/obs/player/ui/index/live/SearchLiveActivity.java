@@ -31,11 +31,13 @@ public class SearchLiveActivity extends PlayerActivity {
     private int mTotalPages;
     private String searchText;
     private Handler handler = new Handler();
+    private int searchGeneration;
     /**
      * A new query restarts at page 1 and clears old rows, because the observer only appends; the
      * list is told, or the rows the observer adds would not match what it shows.
      */
     private Runnable runnable = () -> {
+        searchGeneration++;
         pageNum = 1;
         liveAdapter.getData().clear();
         liveAdapter.notifyDataSetChanged();
@@ -124,12 +126,20 @@ public class SearchLiveActivity extends PlayerActivity {
             }
             liveAdapter.addData(EntityUtils.converHotLiveBean(response.getBody().getRows()));
         } else {
+            if (pageNum > 1) {
+                pageNum--;
+            }
             showToast(response.getMessage());
         }
     };
 
     private void search() {
         // pageNum is sent as a string and is 1-based.
-        Webservice.loadVideoLikeList("" + pageNum, searchText).observe(this, observer);
+        final int generation = searchGeneration;
+        Webservice.loadVideoLikeList("" + pageNum, searchText).observe(this, response -> {
+            if (generation == searchGeneration) {
+                observer.onChanged(response);
+            }
+        });
     }
 }
