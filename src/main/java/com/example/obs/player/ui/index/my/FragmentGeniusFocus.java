@@ -201,8 +201,10 @@ public class FragmentGeniusFocus extends BaseFragment {
                 }
                 binding.ptrLayout.refreshComplete();
                 if (response.getStatus() == Status.SUCCESS) {
-                    for (int i = 0; i < response.getBody().getRows().size(); i++) {
-                        response.getBody().getRows().get(i).setFocus(true);
+                    if (response.getBody().getRows() != null) {
+                        for (int i = 0; i < response.getBody().getRows().size(); i++) {
+                            response.getBody().getRows().get(i).setFocus(true);
+                        }
                     }
                     // Refresh replaces the whole list, while load more appends to it.
                     adapter.setDataList(response.getBody().getRows());
