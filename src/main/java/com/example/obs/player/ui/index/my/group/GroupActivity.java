@@ -80,21 +80,25 @@ public class GroupActivity extends PlayerActivity implements View.OnClickListene
         // All four fragments are added once to the same container. After that, tab switches only
         // hide and show them.
         ft = getSupportFragmentManager().beginTransaction();
+        fsc = (FragmentStatistical) getSupportFragmentManager().findFragmentByTag("fsc");
+        fm = (FragmentMember) getSupportFragmentManager().findFragmentByTag("fm");
+        fs = (FragmentStatement) getSupportFragmentManager().findFragmentByTag("fs");
+        fc = (FragmentCodel) getSupportFragmentManager().findFragmentByTag("fc");
         if (fsc == null) {
             fsc = new FragmentStatistical();
-            ft.add(R.id.group_frame, fsc);
+            ft.add(R.id.group_frame, fsc, "fsc");
         }
         if (fm == null) {
             fm = new FragmentMember();
-            ft.add(R.id.group_frame, fm);
+            ft.add(R.id.group_frame, fm, "fm");
         }
         if (fs == null) {
             fs = new FragmentStatement();
-            ft.add(R.id.group_frame, fs);
+            ft.add(R.id.group_frame, fs, "fs");
         }
         if (fc == null) {
             fc = new FragmentCodel();
-            ft.add(R.id.group_frame, fc);
+            ft.add(R.id.group_frame, fc, "fc");
         }
         ft.commit();
         hideFragment(ft);
