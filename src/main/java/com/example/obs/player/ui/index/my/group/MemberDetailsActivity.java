@@ -144,7 +144,9 @@ public class MemberDetailsActivity extends PlayerActivity implements View.OnClic
                     amdbinding.iconLayout.setVisibility(View.VISIBLE);
                 }
                 adapter.notifyDataSetChanged();
-                // Runs only on success. LOADING responses do nothing.
+                // LOADING responses do nothing.
+                amdbinding.ptrLayout.refreshComplete();
+            } else {
                 amdbinding.ptrLayout.refreshComplete();
             }
         }
@@ -171,6 +173,8 @@ public class MemberDetailsActivity extends PlayerActivity implements View.OnClic
                     showToast(no);
                 }
                 adapter.notifyDataSetChanged();
+                amdbinding.ptrLayout.refreshComplete();
+            } else {
                 amdbinding.ptrLayout.refreshComplete();
             }
         }
