@@ -87,6 +87,9 @@ public class FragmentCodel extends BaseFragment implements View.OnClickListener 
                     // Set again so the replaced rows play the entry animation.
                     fcbinding.codeList.setLayoutAnimation(lac);
                     fcbinding.ptrLayout.refreshComplete();
+                } else {
+                    fcbinding.ptrLayout.refreshComplete();
+                    showToast(responses.getMessage());
                 }
             }
         }
@@ -133,6 +136,9 @@ public class FragmentCodel extends BaseFragment implements View.OnClickListener 
                     }
                     codeAdapters.notifyDataSetChanged();
                     fcbinding.ptrLayout.refreshComplete();
+                } else {
+                    fcbinding.ptrLayout.refreshComplete();
+                    showToast(responses.getMessage());
                 }
             }
         }
@@ -167,7 +173,8 @@ public class FragmentCodel extends BaseFragment implements View.OnClickListener 
         addList();
         codeAdapters = new CodeAdapters(getContext());
         fcbinding.codeList.setLayoutManager(new LinearLayoutManager(getContext()));
-        fcbinding.codeList.addItemDecoration(new MyItmeDecoration());
+        if (fcbinding.codeList.getItemDecorationCount() == 0)
+            fcbinding.codeList.addItemDecoration(new MyItmeDecoration());
         fcbinding.codeList.setAdapter(codeAdapters);
         fcbinding.codeList.setLayoutAnimation(lac);
         codeAdapters.setItemOnClickListener(new ItemOnClickListener() {
