@@ -98,8 +98,8 @@ public class FragmentStatement extends BaseFragment implements View.OnClickListe
                     }
 
                 } else {
-                    // Leaving search mode restores the month controls and reloads with the current
-                    // month, whatever the month label says. When Type is already true this branch
+                    // Leaving search mode restores the month controls and reloads with the month
+                    // the month label shows. When Type is already true this branch
                     // does nothing, and only searchType flips back.
                     if (!Type) {
                         String search = ResourceUtils.getInstance().getString(R.string.search);
@@ -118,7 +118,9 @@ public class FragmentStatement extends BaseFragment implements View.OnClickListe
                         Type = true;
 
 
-                        webView(formatter.format(curDate), fsbinding.searchContent.getText().toString());
+                        String thisMonth = ResourceUtils.getInstance().getString(R.string.this_month);
+                        String month = fsbinding.month.getText().toString().equals(thisMonth) ? formatter.format(curDate) : fsbinding.month.getText().toString();
+                        webView(month, fsbinding.searchContent.getText().toString());
                     }
                 }
                 searchType = !searchType;
@@ -171,7 +173,8 @@ public class FragmentStatement extends BaseFragment implements View.OnClickListe
         searchType = true;
         adapters = new StatementAdapters(getContext());
         fsbinding.memberList.setLayoutManager(new LinearLayoutManager(getContext()));
-        fsbinding.memberList.addItemDecoration(new MyItmeDecoration());
+        if (fsbinding.memberList.getItemDecorationCount() == 0)
+            fsbinding.memberList.addItemDecoration(new MyItmeDecoration());
         fsbinding.memberList.setAdapter(adapters);
         fsbinding.memberList.setLayoutAnimation(lac);
 
@@ -399,7 +402,9 @@ public class FragmentStatement extends BaseFragment implements View.OnClickListe
                 // The layout animation is set again so the new rows animate in on every load.
                 fsbinding.memberList.setLayoutAnimation(lac);
                 adapters.notifyDataSetChanged();
-                // Closes the pull header or footer. This runs only on a successful response.
+                // Closes the pull header or footer.
+                fsbinding.ptrLayout.refreshComplete();
+            } else {
                 fsbinding.ptrLayout.refreshComplete();
             }
         }
@@ -422,6 +427,8 @@ public class FragmentStatement extends BaseFragment implements View.OnClickListe
                     adapters.addListData(statementEntity.getList());
                 }
                 adapters.notifyDataSetChanged();
+                fsbinding.ptrLayout.refreshComplete();
+            } else {
                 fsbinding.ptrLayout.refreshComplete();
             }
         }
