@@ -151,10 +151,14 @@ public class ProxyMoneyActivity extends PlayerActivity {
     }
 
     /**
-     * Needs mCodeList to be non-empty and mInvitePosition to be inside it. A day position of 0 is
-     * sent as "1", and 3 is sent as "4".
+     * Does nothing while mCodeList is empty, and needs mInvitePosition to be inside it. A day
+     * position of 0 is sent as "1", and 3 is sent as "4".
      */
     private void loadAgencyReportForm() {
+
+        if (mCodeList.isEmpty()) {
+            return;
+        }
 
         String inviteCode = mCodeList.get(mInvitePosition);
 
