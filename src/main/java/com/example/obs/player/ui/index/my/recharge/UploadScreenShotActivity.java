@@ -322,9 +322,11 @@ public class UploadScreenShotActivity extends PlayerActivity {
             public void requestFailed(boolean isForever) {
                 String errMsg = ResourceUtils.getInstance().getString(R.string.no_permission_can_not_next_step);
                 showToast(errMsg);
-                // Each denial shows a toast and requests the permissions again, whether or not
-                // isForever is set.
-                checkPermission();
+                // Each denial shows a toast; the permissions are requested again only when the
+                // denial is not permanent (isForever is then true, as it comes from isShowRequest).
+                if (isForever) {
+                    checkPermission();
+                }
             }
         });
     }
