@@ -330,12 +330,11 @@ public class RechargeFragment02 extends PlayerBaseFragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // Arguments are read only while mChsBean is unset and are then cleared, so a later pass
-        // keeps the values already held in the fields.
+        // Arguments are read only while mChsBean is unset, so a later pass keeps the values
+        // already held in the fields.
         if (mChsBean == null) {
             mChsBean = (RechargenDto.ChsBean) getArguments().getSerializable("chsBean");
             mChanelCount = getArguments().getInt("chanelCount");
-            getArguments().clear();
         }
 
 
@@ -363,9 +362,11 @@ public class RechargeFragment02 extends PlayerBaseFragment {
 
     public void onAmountSelected(int pos, String it) {
         // setText also fires the text watcher, which stores the same value, so setMoney here
-        // repeats it.
+        // repeats it. An empty value is left to the watcher, which stores "0.00".
         binding.editText.setText(it);
-        mViewModel.setMoney(it);
+        if (!TextUtils.isEmpty(it)) {
+            mViewModel.setMoney(it);
+        }
     }
 
     public void updateReceiveText(String money) {
