@@ -1,6 +1,7 @@
 package com.example.obs.player.ui.index.my.recharge.channel;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -83,12 +84,11 @@ public class RechargeFragment03 extends PlayerBaseFragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // Arguments are read only while mChsBean is still null and are cleared afterwards. A later
+        // Arguments are read only while mChsBean is still null. A later
         // call on the same instance keeps the field values it already has.
         if (mChsBean == null) {
             mChsBean = (RechargenDto.ChsBean) getArguments().getSerializable("chsBean");
             mChanelCount = getArguments().getInt("chanelCount");
-            getArguments().clear();
         }
         mViewModel = ViewModelProviders.of(this).get(RechargeFragmentViewModel.class);
         initView();
@@ -452,7 +452,13 @@ public class RechargeFragment03 extends PlayerBaseFragment {
                                 // dialog below is still shown.
                                 if (mChsBean.getOpt() == 0 || mChsBean.getOpt() == 2) {
                                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                                    startActivity(intent);
+                                    try {
+                                        startActivity(intent);
+                                    } catch (ActivityNotFoundException e) {
+                                        String msg = ResourceUtils.getInstance().getString(R.string.payment_channels_not_available_switch_payment_channels);
+                                        showToast(msg);
+                                        return;
+                                    }
                                 } else if (mChsBean.getOpt() == 1) {
                                     Bundle bundle = new Bundle();
                                     bundle.putString("url", trunUrl);
