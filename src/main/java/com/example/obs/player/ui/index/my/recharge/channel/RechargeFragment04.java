@@ -196,6 +196,9 @@ public class RechargeFragment04 extends PlayerBaseFragment {
         super.onActivityCreated(savedInstanceState);
         // The arguments are cleared after the first read, so a later call on the same instance
         // must reuse the kept bean rather than read them again.
+        if (mChsBean == null && savedInstanceState != null) {
+            mChsBean = (RechargenDto.ChsBean) savedInstanceState.getSerializable("chsBean");
+        }
         if (mChsBean == null) {
             mChsBean = (RechargenDto.ChsBean) getArguments().getSerializable("chsBean");
             getArguments().clear();
@@ -205,6 +208,12 @@ public class RechargeFragment04 extends PlayerBaseFragment {
         mViewModel = ViewModelProviders.of(this).get(RechargeFragmentViewModel.class);
         initView();
         LoadDate();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("chsBean", mChsBean);
     }
 
     @Override
