@@ -229,7 +229,7 @@ public class RechargeFragment05 extends PlayerBaseFragment {
         try {
             double maxMoney = FormatUtils.formatMoneyToDouble(mChsBean.getMax());
             double minMoney = FormatUtils.formatMoneyToDouble(mChsBean.getMin());
-            double currentMoney = Double.parseDouble(binding.editText.getText().toString());
+            double currentMoney = Double.parseDouble(mViewModel.getMoney().getValue());
             if (currentMoney <= maxMoney && currentMoney >= minMoney) {
                 binding.textView01.setTextColor(Color.parseColor("#0D0043"));
                 binding.textView11.setEnabled(true);
@@ -500,9 +500,6 @@ public class RechargeFragment05 extends PlayerBaseFragment {
             Bundle arguments = getArguments();
             mChsBean = (RechargenDto.ChsBean) arguments.getSerializable("chsBean");
             mChanelCount = arguments.getInt("chanelCount");
-            // After clear() the arguments no longer hold chsBean or chanelCount, so mChsBean is
-            // the only copy of the channel from here on.
-            arguments.clear();
 
         }
         // The view model must exist before initView, which observes its money, and before
