@@ -53,6 +53,9 @@ public class RechargeMethodFragment extends PlayerBaseFragment {
             mRechargenDto = (RechargenDto)getArguments().getSerializable("rechargenDto");
             getArguments().clear();
         }
+        if(null == mRechargenDto && savedInstanceState != null){
+            mRechargenDto = (RechargenDto)savedInstanceState.getSerializable("rechargenDto");
+        }
 
         // initView creates the adapter that LoadDate fills, so it must run first.
         initView();
@@ -125,6 +128,12 @@ public class RechargeMethodFragment extends PlayerBaseFragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_recharge_method, container, false);
 
         return binding.getRoot();
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("rechargenDto", mRechargenDto);
     }
 
     public static RechargeMethodFragment newInstance(RechargenDto rechargenDto) {
