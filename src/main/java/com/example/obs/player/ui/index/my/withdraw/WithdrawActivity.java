@@ -130,7 +130,14 @@ public class WithdrawActivity extends PlayerActivity {
             UiUtil.openSoftInputFormEditText(this, binding.payPassword);
             return;
         }
-        float money = Float.parseFloat(amount);
+        float money;
+        try {
+            money = Float.parseFloat(amount);
+        } catch (NumberFormatException e) {
+            showToast(ResourceUtils.getInstance().getString(R.string.enter_withdrawal_amount));
+            UiUtil.openSoftInputFormEditText(this, binding.amount);
+            return;
+        }
         // When withdrowInfo is null, every limit check below is skipped and the request goes
         // straight out.
         if (withdrowInfo != null) {
