@@ -187,6 +187,8 @@ public class NiuRenFragment extends BaseFragment {
                 } else if (mViewModel.getCode() == 2) {
                     showToast(ResourceUtils.getInstance().getString(R.string.no_data));
                     frame.refreshComplete();
+                } else {
+                    frame.refreshComplete();
                 }
             }
 
