@@ -43,7 +43,7 @@ public class AliyunSlideVerifyCodeActivity extends PlayerActivity {
 
     /**
      * Fetches the captcha app key before the page is loaded. Any final status other than SUCCESS
-     * calls this method again right away, and it keeps repeating until a request succeeds.
+     * closes this screen, so the caller gets RESULT_CANCELED and can start it again.
      */
     private void initAppKey() {
         showLoadToast();
@@ -59,7 +59,7 @@ public class AliyunSlideVerifyCodeActivity extends PlayerActivity {
                 appKey = response.getBody();
                 initData();
             } else {
-                initAppKey();
+                finish();
             }
 
         });
