@@ -40,8 +40,8 @@ public class AliyunVerifyCodeActivity extends PlayerActivity {
 
 
     /**
-     * Loads the app key first. A failed response triggers an immediate new request, and this
-     * repeats until one succeeds.
+     * Loads the app key first. A failed response closes the screen with RESULT_CANCELED, so the
+     * caller can start it again.
      */
     private void initAppKey() {
         showLoadToast();
@@ -58,7 +58,8 @@ public class AliyunVerifyCodeActivity extends PlayerActivity {
                 appKey = response.getBody();
                 initData();
             } else {
-                initAppKey();
+                setResult(RESULT_CANCELED);
+                finish();
             }
 
         });
