@@ -69,8 +69,8 @@ public class VerifyCodeActivity extends PlayerActivity {
                         appKey = response.getBody();
                         initData();
                     } else {
-                        // On any failure the request is issued again, until one succeeds.
-                        initAppKey();
+                        // On any failure the screen closes without a result.
+                        finish();
                     }
                 });
 
