@@ -49,6 +49,8 @@ public class PlayerVideoActivity extends PlayerActivity {
             fragment.setUserVisibleHint(true);
             getSupportFragmentManager().beginTransaction().add(R.id.vertical_viewpager, fragment).commit();
 
+        } else {
+            fragment = (PlayerBaseFragment) getSupportFragmentManager().findFragmentById(R.id.vertical_viewpager);
         }
     }
 
