@@ -185,8 +185,8 @@ public class PlayerGameBetTest extends AppTest {
         Activity room = PlayerVideoActivityTest.openRoom(context, "demo01", "demo1234", "Evening show");
         TextView time = room.findViewById(R.id.countView).findViewById(R.id.tv_time);
         long first = seconds(time);
-        // A fresh period of 300 s whose betting closes 30 s before its end, shown less that closing window.
-        assertTrue(String.valueOf(first), first <= 240 && first > 180);
+        // A fresh period of 300 s whose betting closes 30 s before its end, counted to the close.
+        assertTrue(String.valueOf(first), first <= 270 && first > 210);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals(first - 5, seconds(time));
     }

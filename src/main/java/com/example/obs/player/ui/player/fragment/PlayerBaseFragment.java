@@ -532,17 +532,19 @@ public class PlayerBaseFragment extends LazyLoadFragment implements ITXVodPlayLi
 
     /**
      * Chooses the native decrypting player (true) or the Tencent live player (false). Room data
-     * can override it before initPlayer runs for the first time.
+     * can override it whenever a room is entered.
      */
     private boolean isEncryption = true;
 
     /**
-     * Creates the player only once per fragment, using isEncryption at that moment. The native
-     * player draws on videoPlayer and the Tencent live player on videoPlayer2. A later change of
-     * isEncryption does not replace a player that already exists.
+     * Creates each kind of player at most once per fragment, choosing by isEncryption on each
+     * call. The native player draws on videoPlayer and the Tencent live player on videoPlayer2.
+     * A player of the other kind that already exists is kept.
      */
     private void initPlayer(){
-        if(libPlayer == null && txLivePlayer == null){
+        binding.videoPlayer.setVisibility(isEncryption ? View.VISIBLE : View.GONE);
+        binding.videoPlayer2.setVisibility(isEncryption ? View.GONE : View.VISIBLE);
+        if(isEncryption ? libPlayer == null : txLivePlayer == null){
             if(isEncryption){
                 binding.videoPlayer.setVisibility(View.VISIBLE);
                 binding.videoPlayer2.setVisibility(View.GONE);
@@ -861,7 +863,7 @@ public class PlayerBaseFragment extends LazyLoadFragment implements ITXVodPlayLi
                             return;
                         }
                         liveGameBean.setTime(liveGameBean.getTime() - 1000);
-                        binding.countView.setTxtCount(liveGameBean.getTime() - fengPanTime);
+                        binding.countView.setTxtCount(liveGameBean.getTime());
                         // The event is posted sticky so a game dialog opened later still receives
                         // the latest issue and time on register.
                         EventBus.getDefault().postSticky(liveGameBean);
@@ -1653,7 +1655,7 @@ public class PlayerBaseFragment extends LazyLoadFragment implements ITXVodPlayLi
             if (TextUtils.isEmpty(message)) {
                 String toast = getActivity().getResources().getString(R.string.error_not_empty_23);
                 showToast(toast);
-            }else if(Integer.valueOf(message) <= 0){
+            }else if(parseGiftCount(message) <= 0){
                 String toast = getActivity().getResources().getString(R.string.error_not_zero_23);
                 showToast(toast);
             }else {
@@ -1669,6 +1671,14 @@ public class PlayerBaseFragment extends LazyLoadFragment implements ITXVodPlayLi
         });
         inputDialog.show(getFragmentManager(), "");
         binding.giftListLayout.setVisibility(View.GONE);
+    }
+
+    private int parseGiftCount(String message) {
+        try {
+            return Integer.valueOf(message);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     private void toRecharge() {
