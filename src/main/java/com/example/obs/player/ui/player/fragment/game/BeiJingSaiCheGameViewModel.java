@@ -149,7 +149,9 @@ public class BeiJingSaiCheGameViewModel extends ViewModel {
                 data.postValue(response);
                 // Stores a clone rather than the posted response, so later selection toggles on
                 // the live object stay out of the cache.
-                Constant.playerGameBeiJingSaiCheDtoHashMap.put(goodsId, CloneUtils.deepCloneObject(response));
+                if (response != null && response.getBody() != null) {
+                    Constant.playerGameBeiJingSaiCheDtoHashMap.put(goodsId, CloneUtils.deepCloneObject(response));
+                }
             }
         });
     }
