@@ -86,7 +86,7 @@ public class SalesAdapter extends BaseQuickBindingAdapter<List<SalesBean>, ListI
             });
 
             binding.banner.setOnTouchListener((v, event) -> {
-                binding.banner.dispatchTouchEvent(event);
+                binding.banner.onTouchEvent(event);
                 return true;
             });
             binding.banner.setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL).setOnItemClickListener(position -> {
