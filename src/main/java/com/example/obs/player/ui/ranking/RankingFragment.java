@@ -168,7 +168,9 @@ public class RankingFragment extends LazyLoadFragment {
                             // Cached before rendering. An empty success is stored too, but the
                             // size check above makes it be fetched again next time.
                             Constant.rankMap.put(key, body);
-                            parseDate(body);
+                            if (key.equals(rankType + earchTime)) {
+                                parseDate(body);
+                            }
                         } else {
                             showToast(listWebResponse.getMessage());
                         }
