@@ -143,6 +143,7 @@ public class StartActivity extends PlayerActivity {
     }
 
     private boolean isReConnected;
+    private boolean isStarted;
 
     private void firstHttp() {
         // Uses mServers[count] as the host only when that index exists. With an empty list, the
@@ -167,7 +168,7 @@ public class StartActivity extends PlayerActivity {
                                     if (count < (mServers.size() - 1)) {
                                         count++;
                                     } else {
-                                        startPing();
+                                        new Thread(() -> startPing()).start();
                                     }
                                 }
                             }
@@ -481,13 +482,15 @@ public class StartActivity extends PlayerActivity {
 
     private void setFail(String code) {
         // Posted to the UI thread because it is called from worker threads. Cancels the ticking
-        // and pending step text, and leaves the bar at 10 with the failure drawable.
+        // and pending step text, and leaves the bar at 10 with the failure drawable. The next
+        // onStart then runs the start sequence again.
         runOnUiThread(() -> {
             binding.tvMsg.setText(failMsg + code);
             binding.tvMsg.setTextColor(Color.parseColor("#FF475E"));
             binding.progress.setProgress(10);
             binding.progress.setProgressDrawable(ContextCompat.getDrawable(StartActivity.this, R.drawable.start_progress_fail));
             handler.removeCallbacksAndMessages(null);
+            isStarted = false;
         });
     }
 
@@ -655,6 +658,8 @@ public class StartActivity extends PlayerActivity {
             @Override
             public void requestSuccess() {
                 // Only a successful grant starts the network sequence and the per-second ticking.
+                if (isStarted) return;
+                isStarted = true;
                 String tips = ResourceUtils.getInstance().getString(R.string.app_initializing);
                 nextStep(tips);
                 App.firstOpen = true;
