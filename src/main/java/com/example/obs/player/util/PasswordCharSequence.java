@@ -24,6 +24,6 @@ public class PasswordCharSequence implements CharSequence {
 
     @Override
     public CharSequence subSequence(int start, int end) {
-        return mSource.subSequence(start, end);
+        return new PasswordCharSequence(mSource.subSequence(start, end));
     }
 }
