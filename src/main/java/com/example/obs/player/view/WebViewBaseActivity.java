@@ -199,7 +199,7 @@ public class WebViewBaseActivity extends PlayerActivity {
                         });
                 b2.setCancelable(false);
                 b2.create().show();
-                return false;
+                return true;
 
             }
 
