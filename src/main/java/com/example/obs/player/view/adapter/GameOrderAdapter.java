@@ -62,7 +62,7 @@ public class GameOrderAdapter extends BaseRecyclerAdapter<ViewDataBindingViewHol
             if(position<dto.getOrderArr().getProductList().size()){
                 return dto.getOrderArr();
             }else{
-                position = position-(dto.getOrderArr().getProductList().size()-1);
+                position = position-dto.getOrderArr().getProductList().size();
             }
         }
         return null;
@@ -81,7 +81,7 @@ public class GameOrderAdapter extends BaseRecyclerAdapter<ViewDataBindingViewHol
             if(position<dto.getOrderArr().getProductList().size()){
                 return dto.getOrderArr().getProductList().get(position);
             }else{
-                position = position-(dto.getOrderArr().getProductList().size()-1);
+                position = position-dto.getOrderArr().getProductList().size();
             }
         }
         return null;
