@@ -37,6 +37,7 @@ public class LiveGiftAdapter extends BaseQuickAdapter<GiftBean, BaseViewHolder> 
             // after the list empties.
             if (list.isEmpty()) {
                 getRecyclerView().setVisibility(View.GONE);
+                return;
             }
             int size = list.size();
             ArrayList<GiftBean> list1 = new ArrayList<>();
@@ -179,6 +180,10 @@ public class LiveGiftAdapter extends BaseQuickAdapter<GiftBean, BaseViewHolder> 
             // Every 200 ms, each of the first three entries still below num gains one count.
             isRunning = true;
             int size1 = LiveGiftAdapter.this.list.size();
+            if (size1 == 0) {
+                isRunning = false;
+                return;
+            }
             if (size1 > 0) {
                 int index = 0;
                 Iterator<GiftBean> iterator = LiveGiftAdapter.this.list.iterator();
