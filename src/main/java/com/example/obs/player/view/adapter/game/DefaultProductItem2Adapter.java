@@ -82,6 +82,7 @@ public class DefaultProductItem2Adapter extends BaseRecyclerAdapter<ViewDataBind
             holder.binding.lllImgroup.setVisibility(View.INVISIBLE);
             return;
         }
+        holder.binding.lllImgroup.setVisibility(View.VISIBLE);
 
         if (isShowOdds()) {
             holder.binding.odds.setText(productsItem.getOdds());
