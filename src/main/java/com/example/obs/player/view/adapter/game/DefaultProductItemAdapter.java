@@ -84,6 +84,7 @@ public class DefaultProductItemAdapter extends BaseRecyclerAdapter<ViewDataBindi
             holder.binding.lllImgroup.setVisibility(View.INVISIBLE);
             return;
         }
+        holder.binding.lllImgroup.setVisibility(View.VISIBLE);
 
         if (isShowOdds()) {
             holder.binding.odds.setText(productsItem.getOdds());
