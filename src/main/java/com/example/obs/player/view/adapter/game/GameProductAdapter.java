@@ -84,11 +84,11 @@ public class GameProductAdapter extends BaseRecyclerAdapter<ViewDataBindingViewH
         }
         holder.binding.groupName.setText(groupsBean.getGroupName());
         DefaultProductItem3Adapter adapter;
-        // The nested adapter, grid and pool are set up once per holder, and isCircle and the click
-        // listener are applied only here. A recycled holder therefore keeps the isCircle of its
-        // first bind. The cast in the else branch requires that this holder was first set up by
-        // this same method.
-        if (holder.adapter == null) {
+        // The nested adapter, grid and pool are set up when the holder has no
+        // DefaultProductItem3Adapter yet, and isCircle and the click listener are applied only
+        // then. A recycled holder therefore keeps the isCircle of its first bind by this method;
+        // a holder first set up by another loader gets a new adapter here.
+        if (!(holder.adapter instanceof DefaultProductItem3Adapter)) {
             adapter = new DefaultProductItem3Adapter(getContext());
             adapter.setCircle(isCircle);
             adapter.setBaseItemOnClickListener(baseItemOnClickListener);
@@ -128,7 +128,7 @@ public class GameProductAdapter extends BaseRecyclerAdapter<ViewDataBindingViewH
         holder.binding.main.setBackgroundColor(Color.WHITE);
         List<ProductsModel> list = groupsBean.getProducts();
         ProductItem4Adapter adapter;
-        if (holder.adapter == null) {
+        if (!(holder.adapter instanceof ProductItem4Adapter)) {
             adapter = new ProductItem4Adapter(getContext());
             adapter.setBaseItemOnClickListener(baseItemOnClickListener);
             GridLayoutManager manager = new GridLayoutManager(getContext(), 4);
@@ -172,7 +172,7 @@ public class GameProductAdapter extends BaseRecyclerAdapter<ViewDataBindingViewH
             }
         }
         ProductItem3Adapter adapter;
-        if (holder.adapter == null) {
+        if (!(holder.adapter instanceof ProductItem3Adapter)) {
             adapter = new ProductItem3Adapter(getContext());
             adapter.setBaseItemOnClickListener(baseItemOnClickListener);
             GridLayoutManager manager = new GridLayoutManager(getContext(), 6);
@@ -205,7 +205,7 @@ public class GameProductAdapter extends BaseRecyclerAdapter<ViewDataBindingViewH
         holder.binding.main.setBackgroundColor(Color.WHITE);
         List<ProductsModel> list = groupsBean.getProducts();
         ProductItem2Adapter adapter;
-        if (holder.adapter == null) {
+        if (!(holder.adapter instanceof ProductItem2Adapter)) {
             adapter = new ProductItem2Adapter(getContext());
             adapter.setBaseItemOnClickListener(baseItemOnClickListener);
             GridLayoutManager manager = new GridLayoutManager(getContext(), 4);
@@ -449,9 +449,9 @@ public class GameProductAdapter extends BaseRecyclerAdapter<ViewDataBindingViewH
         }
         holder.binding.groupName.setText(groupsBean.getGroupName());
         DefaultProductItemAdapter adapter;
-        // Set up once per holder, and isCircle is applied only here. The cast in the else branch
-        // requires that this holder was first set up by this method.
-        if (holder.adapter == null) {
+        // Set up when the holder has no DefaultProductItemAdapter yet, and isCircle is applied only
+        // then. A holder first set up by another loader gets a new adapter here.
+        if (!(holder.adapter instanceof DefaultProductItemAdapter)) {
             adapter = new DefaultProductItemAdapter(getContext());
             adapter.setCircle(isCircle);
             adapter.setBaseItemOnClickListener(baseItemOnClickListener);
@@ -545,7 +545,7 @@ public class GameProductAdapter extends BaseRecyclerAdapter<ViewDataBindingViewH
         holder.binding.odds.setVisibility(View.VISIBLE);
         holder.binding.groupName.setText(groupsBean.getGroupName());
         DefaultProductItem2Adapter adapter;
-        if (holder.adapter == null) {
+        if (!(holder.adapter instanceof DefaultProductItem2Adapter)) {
             adapter = new DefaultProductItem2Adapter(getContext());
             adapter.setCircle(isCircle);
             adapter.setBaseItemOnClickListener(baseItemOnClickListener);
