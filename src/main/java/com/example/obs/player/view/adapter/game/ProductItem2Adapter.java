@@ -41,6 +41,7 @@ public class ProductItem2Adapter extends BaseRecyclerAdapter<ViewDataBindingView
             holder.binding.lllImgroup.setVisibility(View.INVISIBLE);
             return;
         }
+        holder.binding.lllImgroup.setVisibility(View.VISIBLE);
         holder.binding.odds.setText(model.getOdds());
         // A name of 3 or more characters is read as two comma-separated indexes. For example,
         // "2,5" shows images 2 and 5.
@@ -61,6 +62,7 @@ public class ProductItem2Adapter extends BaseRecyclerAdapter<ViewDataBindingView
      * Indexes "1" to "6" map to the six die images; any other value removes the image view.
      */
     private void showProductImage(ImageView img, String index) {
+        img.setVisibility(View.VISIBLE);
         switch (index) {
             case "1":
                 img.setImageResource(R.mipmap.kuaisan_bg01);
