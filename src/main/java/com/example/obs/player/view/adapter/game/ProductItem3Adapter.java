@@ -41,6 +41,7 @@ public class ProductItem3Adapter extends BaseRecyclerAdapter<ViewDataBindingView
             holder.binding.lllImgroup.setVisibility(View.INVISIBLE);
             return;
         }
+        holder.binding.lllImgroup.setVisibility(View.VISIBLE);
 
         holder.binding.odds.setText(model.getOdds());
         //显示图片
@@ -62,6 +63,7 @@ public class ProductItem3Adapter extends BaseRecyclerAdapter<ViewDataBindingView
      * image is removed, so text and image never show together for one value.
      */
     private void showProductImage(ImageView img, String index ,TextView txt) {
+        txt.setText("");
         switch (index) {
             case "1":
                 img.setImageResource(R.mipmap.kuaisan_bg01);
