@@ -39,6 +39,7 @@ public class ProductItem4Adapter extends BaseRecyclerAdapter<ViewDataBindingView
             holder.binding.lllImgroup.setVisibility(View.INVISIBLE);
             return;
         }
+        holder.binding.lllImgroup.setVisibility(View.VISIBLE);
 
         holder.binding.odds.setText(model.getOdds());
         holder.binding.productName.setText(model.getProductName());
