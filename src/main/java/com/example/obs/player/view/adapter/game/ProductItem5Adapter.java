@@ -125,6 +125,7 @@ public class ProductItem5Adapter extends BaseRecyclerAdapter<ViewDataBindingView
             holder.binding.lllImgroup.setVisibility(View.INVISIBLE);
             return;
         }
+        holder.binding.lllImgroup.setVisibility(View.VISIBLE);
 
         if (isShowOdds()) {
             holder.binding.odds.setText(data.getOdds());
