@@ -35,13 +35,18 @@ public class AddCodeAdapter extends BaseAdapter {
         TextView play = view.findViewById(R.id.play);
         TextView max = view.findViewById(R.id.max);
         TextView adjust = view.findViewById(R.id.adjust);
-        // Even rows (0, 2, 4…) get a light grey background so the list is striped. Odd rows keep
-        // the layout's own background.
+        // Even rows (0, 2, 4…) get a light grey background so the list is striped. Odd rows get
+        // none, the layout's own, also when a recycled row had the stripe.
         if (position%2 == 0){
             game.setBackgroundColor(Color.rgb(248,248,248));
             play.setBackgroundColor(Color.rgb(248,248,248));
             max.setBackgroundColor(Color.rgb(248,248,248));
             adjust.setBackgroundColor(Color.rgb(248,248,248));
+        } else {
+            game.setBackground(null);
+            play.setBackground(null);
+            max.setBackground(null);
+            adjust.setBackground(null);
         }
         game.setText(listData.get(position).getGoodsName());
         play.setText(listData.get(position).getGroupName());
@@ -79,8 +84,8 @@ public class AddCodeAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(R.layout.add_code_item, null);
-            initView(convertView, position);
         }
+        initView(convertView, position);
         return convertView;
     }
 }
