@@ -87,6 +87,9 @@ public class MemberAdapters extends BaseRecyclerAdapter<ViewDataBindingViewHolde
             holder.binding.textView63.setVisibility(View.GONE);
         }else {
             holder.binding.textView61.setText(data.getCNum());
+            holder.binding.textView61.setVisibility(View.VISIBLE);
+            holder.binding.textView62.setVisibility(View.VISIBLE);
+            holder.binding.textView63.setVisibility(View.VISIBLE);
         }
 
         // Rebates must parse as a float, otherwise this throws. The formatted number gets a "%"
