@@ -17,6 +17,8 @@ import com.example.obs.player.databinding.MemberDetailsItemBinding;
 import com.example.obs.player.view.MyCountDownTimer;
 
 import java.util.Calendar;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Bet rows for one member. Each row shows either its draw result or a countdown to betting close.
@@ -32,6 +34,11 @@ public class MemberDetailsAdapter extends BaseRecyclerAdapter<ViewDataBindingVie
      * times.
      */
     private long DateTime;
+
+    /**
+     * Running countdown per countdown view, so a reused holder drops its previous timer.
+     */
+    private final Map<View, MyCountDownTimer> timers = new HashMap<>();
 
     /**
      * getRows must be non-null. The rows are appended and the whole list is redrawn.
@@ -53,6 +60,10 @@ public class MemberDetailsAdapter extends BaseRecyclerAdapter<ViewDataBindingVie
     @Override
     public void onBindViewHolder(ViewDataBindingViewHolder<MemberDetailsItemBinding> holder, @SuppressLint("RecyclerView") int position) {
         MemberDetailsItemEntity.RowsBean data = getDataList().get(position);
+        MyCountDownTimer oldTimer = timers.remove(holder.binding.textView65);
+        if (oldTimer != null) {
+            oldTimer.cancel();
+        }
 
         holder.binding.textView53.setText(data.getGoodName());
         holder.binding.betContext.setText(FormatUtils.formatMoney(Float.parseFloat(data.getPayMoney())));
@@ -116,6 +127,7 @@ public class MemberDetailsAdapter extends BaseRecyclerAdapter<ViewDataBindingVie
                         myCountDownTimer.setTitleView(holder.binding.textView60);
                         myCountDownTimer.setView(holder.binding.textView65);
                         myCountDownTimer.start();
+                        timers.put(holder.binding.textView65, myCountDownTimer);
                     }
                 } else {
                     holder.binding.textView60.setText(close);
