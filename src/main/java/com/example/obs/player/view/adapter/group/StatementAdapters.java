@@ -40,11 +40,13 @@ public class StatementAdapters extends BaseRecyclerAdapter<ViewDataBindingViewHo
         StatementEntity.ListBean data = getDataList().get(position);
         holder.binding.name.setText(data.getNickName());
         holder.binding.textView66.setText(data.getUserName());
-        // A null or empty reMoney leaves textView67 untouched.
+        // A null or empty reMoney clears textView67.
         if (!TextUtils.isEmpty(data.getReMoney())) {
             // The division happens before the string concatenation: "1250" shows "+12.5" and "500"
             // shows "+5.0". Non-numeric text throws.
             holder.binding.textView67.setText("+" + Float.parseFloat(data.getReMoney())/100);
+        } else {
+            holder.binding.textView67.setText("");
         }
 
     }
