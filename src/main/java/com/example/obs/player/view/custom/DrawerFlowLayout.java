@@ -140,7 +140,6 @@ public class DrawerFlowLayout extends ViewGroup {
 
             //如果 当前布局长度 + 尾部padding 超过最大宽度
             if (curentWidth + viewWidth
-                    + childParams.leftMargin + childParams.rightMargin
                     + getPaddingRight() > parentWidth) {
                 //curntTop增加布局最大子view高度 --> 用作换行处理
                 curntHeight += maxnumInLin;
@@ -150,13 +149,12 @@ public class DrawerFlowLayout extends ViewGroup {
                 maxnumInLin = 0;
             }
             /**更新得到当前布局 一行最大的高度*/
-            maxnumInLin = Math.max(maxnumInLin, viewHeight+childParams.topMargin);
+            maxnumInLin = Math.max(maxnumInLin, viewHeight);
             int cl = childParams.leftMargin + curentWidth;
             int ct = childParams.topMargin + curntHeight;
             //用作调整布局
-            childView.layout(cl, ct, cl + viewWidth, ct + viewHeight);
-            curentWidth += viewWidth + childParams.leftMargin
-                    + childParams.rightMargin;
+            childView.layout(cl, ct, cl + childView.getMeasuredWidth(), ct + childView.getMeasuredHeight());
+            curentWidth += viewWidth;
 
         }
     }
