@@ -94,7 +94,10 @@ public class BottomDigitalWalletSelectDialogBuilder {
 
     public BottomDigitalWalletSelectDialogBuilder setList(List<DigitalWalletBean> list) {
         this.list = list;
-        if (adapter != null) adapter.notifyDataSetChanged();
+        if (adapter != null) {
+            adapter.list = list;
+            adapter.notifyDataSetChanged();
+        }
         return this;
     }
 
@@ -109,7 +112,7 @@ public class BottomDigitalWalletSelectDialogBuilder {
 
         private final BaseItemOnClickListener<DigitalWalletBean> callback;
 
-        private final List<DigitalWalletBean> list;
+        private List<DigitalWalletBean> list;
 
         private final String defaultId;
 
