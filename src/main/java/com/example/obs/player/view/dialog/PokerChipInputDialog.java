@@ -46,7 +46,13 @@ public class PokerChipInputDialog extends CenterDialog {
                 if ("".equals(chip)) {
                     showToast(ResourceUtils.getInstance().getString(R.string.enter_chip_amount));
                 } else {
-                    float numProficsInput = Float.parseFloat(chip);
+                    float numProficsInput;
+                    try {
+                        numProficsInput = Float.parseFloat(chip);
+                    } catch (NumberFormatException e) {
+                        showToast(ResourceUtils.getInstance().getString(R.string.enter_chip_amount));
+                        return;
+                    }
                     // Accepts 1 to 10000 inclusive: 0.5 and 10000.5 are rejected, while 1 and
                     // 10000 pass. On rejection the dialog stays open and the listener is not
                     // called.
