@@ -44,7 +44,7 @@ public class UpdateTipDialog extends CenterDialog {
      * example, width 500 px at progress 37 gives 185 px. Values above 100 exceed width.
      */
     public void setUp(long progress) {
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams((int) (width * progress / 100.0), (int) (width * progress / 100.0));
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams((int) (width * progress / 100.0), binding.update2.getLayoutParams().height);
         params.addRule(RelativeLayout.CENTER_VERTICAL);
         binding.update2.setLayoutParams(params);
         binding.update2.setText(progress + "%");
