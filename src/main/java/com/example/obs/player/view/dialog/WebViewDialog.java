@@ -97,7 +97,7 @@ public class WebViewDialog extends BottomSheetGridDialog {
         webSettings.setDisplayZoomControls(false);
         webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);//不使用缓存
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         binding.webView.setWebChromeClient(new WebChromeClient() {
 
@@ -116,7 +116,7 @@ public class WebViewDialog extends BottomSheetGridDialog {
                 // Not cancelable, so the page's alert is always released through confirm on OK.
                 builder.setCancelable(false);
                 builder.create().show();
-                return false;
+                return true;
             }
 
             @Override
