@@ -57,7 +57,7 @@ public class ButtonCodeListDialogFragment extends BottomDialogFragment {
 
     /**
      * Handles one load-more result. LOADING updates are skipped, so only a finished response acts
-     * on the list. A failed response neither appends rows nor calls refreshComplete.
+     * on the list. A failed response appends no rows but still calls refreshComplete.
      */
     private Observer<WebResponse<CodeEntity>> addbserve = new Observer<WebResponse<CodeEntity>>() {
         @Override
@@ -77,8 +77,8 @@ public class ButtonCodeListDialogFragment extends BottomDialogFragment {
                     adapters.addListData(recommendPlayer.getRows());
                 }
                 adapters.notifyDataSetChanged();
-                binding.ptrLayout.refreshComplete();
             }
+            binding.ptrLayout.refreshComplete();
         }
     };
 
@@ -96,8 +96,8 @@ public class ButtonCodeListDialogFragment extends BottomDialogFragment {
         codeList.setLayoutManager(new LinearLayoutManager(context));
         codeList.addItemDecoration(new MyItemDecoration());
         codeList.setAdapter(adapters);
-        // bankSelect and bankList reach the adapter only here. setBankSelect after the view exists
-        // does not change the adapter, and setBankList then only triggers a redraw.
+        // bankSelect reaches the adapter only here, and setBankSelect after the view exists
+        // does not change the adapter. setBankList then also passes the new list to it.
         adapters.setSelect(bankSelect);
         adapters.setDataList(bankList);
         binding.titleButton.setOnClickListener(new View.OnClickListener() {
@@ -163,6 +163,9 @@ public class ButtonCodeListDialogFragment extends BottomDialogFragment {
         binding.ptrLayout.setKeepHeaderWhenRefresh(true);
     }
 
+    public ButtonCodeListDialogFragment() {
+    }
+
     public ButtonCodeListDialogFragment(Context context) {
         this.context = context;
     }
@@ -184,6 +187,7 @@ public class ButtonCodeListDialogFragment extends BottomDialogFragment {
     public void setBankList(List<CodeEntity.RowsBean> bankList) {
         this.bankList = bankList;
         if (adapters != null){
+            adapters.setDataList(bankList);
             adapters.notifyDataSetChanged();
         }
     }
