@@ -54,6 +54,9 @@ public class CodeListItemDialogFragment extends BottomDialogFragment {
         binding.deleteCodeLayout.setOnClickListener(deleteCodeClick);
     }
 
+    public CodeListItemDialogFragment() {
+    }
+
     public CodeListItemDialogFragment(Context context) {
         this.context = context;
     }
