@@ -171,7 +171,8 @@ public class RoomPasswordInputDialog extends CenterDialog {
 
     @Override
     public void setCancelable(boolean flag) {
-      this.cancelable=false;
+      this.cancelable=flag;
+      super.setCancelable(flag);
     }
 
     /**
