@@ -48,7 +48,7 @@ public class FragmentMember extends BaseFragment implements View.OnClickListener
         @Override
         public void onChanged(WebResponse<MemberEntity> response) {
             // LOADING is ignored; only a successful response touches the list, so failures leave
-            // the current rows and the refresh state unchanged.
+            // the current rows unchanged, and close the pull header.
             if(response.getStatus()== Status.LOADING){
                 return;
             }else if(response.isSuccess()){
@@ -82,6 +82,8 @@ public class FragmentMember extends BaseFragment implements View.OnClickListener
                 adapters.notifyDataSetChanged();
                 fmbinding.recyclerView.setLayoutAnimation(lac);
                 fmbinding.ptrLayout.refreshComplete();
+            } else {
+                fmbinding.ptrLayout.refreshComplete();
             }
         }
 
@@ -104,6 +106,8 @@ public class FragmentMember extends BaseFragment implements View.OnClickListener
                     adapters.addListData(memberEntity.getRows());
                 }
                 adapters.notifyDataSetChanged();
+                fmbinding.ptrLayout.refreshComplete();
+            } else {
                 fmbinding.ptrLayout.refreshComplete();
             }
         }
