@@ -147,9 +147,12 @@ public class LMGameFragment extends GameDefaultFragment {
 
     @Override
     public GameDefaultVieModel getViewModel() {
-        // Must run once per fragment, because the arguments are cleared at the end and a second
-        // call would find no "group".
+        // The arguments are cleared at the end, so a second call, or one after the fragment is
+        // recreated, finds no "group" and keeps what the view model holds.
         LMGameViewModel mViewModel = ViewModelProviders.of(this).get(LMGameViewModel.class);
+        if (!getArguments().containsKey("group")) {
+            return mViewModel;
+        }
         GameModel gameModel = (GameModel) getArguments().getSerializable("gameModel");
         GameModel.GroupListBean groupListBean = (GameModel.GroupListBean) getArguments().getSerializable("group");
         mViewModel.setGroupListBean(groupListBean);

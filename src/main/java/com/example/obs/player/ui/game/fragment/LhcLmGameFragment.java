@@ -147,9 +147,12 @@ public class LhcLmGameFragment extends GameDefaultFragment {
     @Override
     public GameDefaultVieModel getViewModel() {
         LhcLMGameViewModel viewModel = ViewModelProviders.of(this).get(LhcLMGameViewModel.class);
+        if (!getArguments().containsKey("group")) {
+            return viewModel;
+        }
         viewModel.setGroupListBean((GameModel.GroupListBean) getArguments().getSerializable("group"));
         viewModel.setGameModel((GameModel) getArguments().getSerializable("gameModel"));
-        // The bundle is emptied after reading, so a later call would get null for both keys.
+        // The bundle is emptied after reading, so a later call keeps what the view model holds.
         getArguments().clear();
         return viewModel;
     }

@@ -124,6 +124,9 @@ public class TMSBGameFragment extends GameDefaultFragment{
     @Override
     public GameDefaultVieModel getViewModel() {
         TMSBGameViewModel mViewModel = ViewModelProviders.of(this).get(TMSBGameViewModel.class);
+        if (!getArguments().containsKey("group")) {
+            return mViewModel;
+        }
         mViewModel.setGroupListBean((GameModel.GroupListBean) getArguments().getSerializable("group"));
         mViewModel.setGameModel((GameModel)getArguments().getSerializable("gameModel"));
         getArguments().clear();

@@ -317,6 +317,9 @@ public class ZXGameFragment extends GameDefaultFragment{
 
         GameModel gameModel = (GameModel) getArguments().getSerializable("gameModel");
         ZXGameViewModel mViewModel = ViewModelProviders.of(this).get(ZXGameViewModel.class);
+        if (!getArguments().containsKey("group")) {
+            return mViewModel;
+        }
         GameModel.GroupListBean groupListBean =(GameModel.GroupListBean) getArguments().getSerializable("group");
         mViewModel.setGroupListBean(groupListBean);
         mViewModel.setGameModel(gameModel);
