@@ -78,11 +78,10 @@ public class RechargeFragment01 extends PlayerBaseFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // Arguments are cleared after the first read, so later calls take the bean from this field
-        // alone. The key must match the one used in newInstance.
+        // Arguments are read only while mChsBean is unset, so later calls take the bean from this
+        // field. The key must match the one used in newInstance.
         if (mChsBean == null) {
             mChsBean = (RechargenDto.ChsBean) getArguments().getSerializable("chsBean");
-            getArguments().clear();
         }
         // The ViewModel must exist before initView, which observes its money value. initView must
         // run before LoadDate, which fills the adapters that initView creates.
