@@ -86,8 +86,8 @@ public class WithdrawDigitalWalletActivity extends PlayerActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 boolean notEmpty = s != null && !s.toString().isEmpty();
-                // Empty input counts as "0" for both the fee and the estimate.
-                String amount = notEmpty ? s.toString() : "0";
+                // Empty input or a lone "." counts as "0" for both the fee and the estimate.
+                String amount = notEmpty && !".".equals(s.toString()) ? s.toString() : "0";
 
                 WithdrawTypeBean type = viewModel.getWithdrawType();
 
@@ -287,11 +287,11 @@ public class WithdrawDigitalWalletActivity extends PlayerActivity {
         String cn = binding.etWithdrawalCash.getText().toString();
 
         String withdrawCash;
-        if (cn.isEmpty()) {
+        if (cn.isEmpty() || ".".equals(cn)) {
             withdrawCash = "0";
         } else {
-            // The checks take the amount passed through doubleMultiple100. Empty input is checked
-            // as "0".
+            // The checks take the amount passed through doubleMultiple100. Empty input or a lone
+            // "." is checked as "0".
             withdrawCash = FormatUtils.doubleMultiple100(cn);
         }
         if (!viewModel.checkTxeEnough(withdrawCash)) {
