@@ -140,6 +140,12 @@ public class GameMainActivityTest extends AppTest {
         game.findViewById(R.id.textView12).performClick();
         shadowOf((Application) context).getLatestPopupWindow().getContentView().findViewById(R.id.textView01).performClick();
         assertEquals(RechargeActivity.class.getName(), shadowOf(game).getNextStartedActivity().getComponent().getClassName());
+
+        ((EditText) game.findViewById(R.id.money)).setText("."); // a lone point is no amount
+        StartApp.run(2);
+        game.findViewById(R.id.submit).performClick();
+        StartApp.run(1);
+        assertEquals("Enter an amount from 1 to 100000", ShadowToast.getTextOfLatestToast());
     }
 
     /** Opens a game of the game tab's Lottery category; returns the game screen once loaded. */

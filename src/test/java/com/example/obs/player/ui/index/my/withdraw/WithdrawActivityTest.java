@@ -158,6 +158,9 @@ public class WithdrawActivityTest extends AppTest {
         Activity withdraw = withdrawWithCard();
         assertEquals("China Construction Bank", text(withdraw, R.id.bank_name));
         assertEquals("¥1250.00", text(withdraw, R.id.tv_balance));
+        submit(withdraw, ".", "demo1234"); // a lone point is no amount
+        assertEquals(context.getString(R.string.enter_withdrawal_amount), ShadowToast.getTextOfLatestToast());
+        Thread.sleep(1100); // the button takes one tap a second (of the clock)
         submit(withdraw, "200", "demo1234");
         assertEquals(WithdrawResultActivity.class, next(withdraw).getClass());
         assertEquals("105000", balance());
@@ -218,6 +221,10 @@ public class WithdrawActivityTest extends AppTest {
         withdraw.findViewById(R.id.bt_next).performClick();
         StartApp.run(1);
         assertEquals(context.getString(R.string.withdrawable_warning, "100", "1000"), ShadowToast.getTextOfLatestToast());
+        type(withdraw, R.id.et_withdrawal_cash, "."); // a lone point is no amount
+        withdraw.findViewById(R.id.bt_next).performClick();
+        StartApp.run(1);
+        assertEquals("0.00", text(withdraw, R.id.tv_estimated_amount));
         assertNull(shadowOf(withdraw).getNextStartedActivity());
     }
 
