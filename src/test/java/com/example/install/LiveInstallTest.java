@@ -14,7 +14,7 @@ import java.io.ObjectInputStream;
 
 import org.junit.Test;
 
-/** Install attribution (J4): LiveInstall at the app's start, against the stand-in install service. */
+/** Install attribution: LiveInstall at the app's start, against the stand-in install service. */
 public class LiveInstallTest extends AppTest {
 
     @Test

@@ -29,7 +29,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J56: the chat module's own launcher logs in, opens the group screen through ARouter, creates a group with a game, type, rule and level. */
+/** The chat module's own launcher logs in, opens the group screen through ARouter, creates a group with a game, type, rule and level. */
 public class MainActivityTest extends AppTest {
 
     /** The chat launcher, started as `-Dstart.chat=true` starts it, once its login has answered. */

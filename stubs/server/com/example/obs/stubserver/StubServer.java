@@ -143,16 +143,16 @@ public final class StubServer {
     private static final Map<String, Long> smsTimes = new HashMap<>();
     /** The web config as getWebConfig answers it; tests change it with setWebConfig. */
     private static JsonObject webConfig;
-    /** J11: the captcha pages' tokens taken so far, and the image code last drawn for each cacheName. */
+    /** The captcha pages' tokens taken so far, and the image code last drawn for each cacheName. */
     private static final Set<String> pageTokens = new HashSet<>();
     private static final Map<String, String> imageCodes = new HashMap<>();
-    /** J12: the account checks (checkUser) of each device id since its last passed image code. */
+    /** The account checks (checkUser) of each device id since its last passed image code. */
     private static final Map<String, Integer> accountChecks = new HashMap<>();
-    /** J10: an account name or phone that has an account already (the register screens offer to log in). */
+    /** An account name or phone that has an account already (the register screens offer to log in). */
     public static final String TAKEN = "3039";
-    /** J10: the invite code is no user's, or is missing where the web config's inviteCodeIsNeed is "1". */
+    /** The invite code is no user's, or is missing where the web config's inviteCodeIsNeed is "1". */
     public static final String WRONG_INVITE_CODE = "3049";
-    /** J11: the path of the image code, a GET. */
+    /** The path of the image code, a GET. */
     private static final String IMAGE_CODE = API + "/verify/verifyCode.do";
     /** The upload host's files by name, and their content types. */
     private static final Map<String, byte[]> uploads = new HashMap<>();
@@ -366,7 +366,7 @@ public final class StubServer {
         return user == null ? null : user.deepCopy();
     }
 
-    /** J11: the code last drawn in the image code for a cacheName (the app sends its device id), or null. */
+    /** The code last drawn in the image code for a cacheName (the app sends its device id), or null. */
     public static synchronized String imageCode(String cacheName) {
         return imageCodes.get(cacheName);
     }
@@ -797,7 +797,7 @@ public final class StubServer {
         return StubCrypto.md5(password + StubCrypto.key("passwordKey"));
     }
 
-    // J9 (visitor login) ----------------------------------------------------------------------------
+    // Visitor login ----------------------------------------------------------------------------
 
     /**
      * visitorLogin: with a captcha token from passCaptcha() in verifyCode, used once, logs the
@@ -832,7 +832,7 @@ public final class StubServer {
         return openLogin(guest, params, true);
     }
 
-    // J10 register, J11 human verification.
+    // Register, human verification.
 
     /**
      * Webservice.reg: a new account from the account name and phone (each encrypted, either may be
@@ -925,7 +925,7 @@ public final class StubServer {
     }
 
     /**
-     * For the requests that take the image code (FindPasswordActivity1's checkUser, J12): whether
+     * For the requests that take the image code (FindPasswordActivity1's checkUser): whether
      * verifyCode is the code last drawn for the sender's device id ("dev"); a right one is used up.
      */
     static boolean passedImageCode(Map<String, String> params) {
@@ -933,7 +933,7 @@ public final class StubServer {
         return code != null && code.equals(params.get("verifyCode")) && imageCodes.remove(params.get("dev")) != null;
     }
 
-    // J15 (profile, avatar) and J17 (login validity): the profile, its fields, the upload host.
+    // Profile, avatar and login validity: the profile, its fields, the upload host.
 
     /** The user fields that UserDetailsDto.userModel shows, by its names. */
     private static final String[][] DETAIL_KEYS = {{"createTime", "ct"}, {"headPortrait", "hp"},
@@ -1010,7 +1010,7 @@ public final class StubServer {
         send(exchange, 200, "application/json; charset=UTF-8", GSON.toJson(reply));
     }
 
-    // J12 find password, J16 change the login or fund password.
+    // Find password, change the login or fund password.
 
     /** The user of an account name, else of a phone number; null when neither. */
     private static JsonObject account(String name) {
@@ -1065,7 +1065,7 @@ public final class StubServer {
         return new JsonPrimitive("");
     }
 
-    // J13 bind a phone, J14 change the bound phone.
+    // Bind a phone, change the bound phone.
 
     /**
      * bindUserPhone (bound false: for a user without a phone) and changeUserPhone (bound true): puts
@@ -1086,7 +1086,7 @@ public final class StubServer {
         return new JsonPrimitive("");
     }
 
-    // J20 live room search, J21 rankings.
+    // Live room search, rankings.
 
     /** HomeLiveListDto: the rooms whose title (vn) or anchor name (an) holds searchText, case aside, by viewers. */
     private static JsonElement searchRooms(Map<String, String> params) {
@@ -1146,9 +1146,9 @@ public final class StubServer {
         return sorted;
     }
 
-    // J23 follows and J24 expert plans and subscriptions.
+    // Follows and expert plans and subscriptions.
 
-    /** J23/J24: the anchor or expert of the request is unknown; or the follow or subscription is there already, or not there to end. */
+    /** The anchor or expert of the request is unknown; or the follow or subscription is there already, or not there to end. */
     private static final String UNKNOWN_ITEM = "4101";
     private static final String UNCHANGED = "4102";
     /** The message (resDesc) an endpoint gives with its success, set while it answers. */
@@ -1198,7 +1198,7 @@ public final class StubServer {
         return anchor ? fans(id.getAsString()) : new JsonPrimitive("");
     }
 
-    /** J23 UserFocusListDto (focus: the anchors) or J24 UserSubEntity (subs: the experts): a page of those the session's user follows. */
+    /** UserFocusListDto (focus: the anchors) or UserSubEntity (subs: the experts): a page of those the session's user follows. */
     private static JsonElement markedList(Map<String, String> params, String key) {
         JsonObject user = requireUser(params);
         boolean anchor = "focus".equals(key);
@@ -1225,7 +1225,7 @@ public final class StubServer {
         return new String[] {String.valueOf(open[0]), time(open[1] + cycle(game) - seed.getAsJsonObject("lottery").get("close").getAsLong())};
     }
 
-    /** J24 GeniusPlanEntity: a page of the experts' plans, each for its game's current period. */
+    /** GeniusPlanEntity: a page of the experts' plans, each for its game's current period. */
     private static JsonElement plans(Map<String, String> params) {
         JsonArray rows = new JsonArray();
         for (JsonElement element : seed.getAsJsonArray("plans")) {
@@ -1251,7 +1251,7 @@ public final class StubServer {
         return page(rows, params);
     }
 
-    /** J24 GeniusMax list: the expert with the most wins in a row, the one with the most wins, the one with the most profit. */
+    /** GeniusMax list: the expert with the most wins in a row, the one with the most wins, the one with the most profit. */
     private static JsonElement bestExperts(Map<String, String> params) {
         String[] keys = {"streak", "win", "profit"};
         String[] names = {"wins in a row", "wins", "profit"};
@@ -1277,7 +1277,7 @@ public final class StubServer {
         return best;
     }
 
-    /** J24 PlayerGameOrderDto: the bets of the plan orderId, for its game's current period. */
+    /** PlayerGameOrderDto: the bets of the plan orderId, for its game's current period. */
     private static JsonElement orderInfo(Map<String, String> params) {
         requireUser(params);
         JsonObject plan = item("plans", "orderNum", params.getOrDefault("orderId", ""));
@@ -1295,7 +1295,7 @@ public final class StubServer {
         return dto;
     }
 
-    // J19 (home): what the tests change on the server while the app runs.
+    // Home: what the tests change on the server while the app runs.
 
     /** Posts a notice (NoticeBean): pp 1 asks the home screen to pop it; it ends at end ("" for never). */
     public static synchronized void addNotice(String title, String content, int pp, String end) {
@@ -1326,13 +1326,13 @@ public final class StubServer {
         webConfig.getAsJsonObject("bu").addProperty("u" + i, url);
     }
 
-    // J18 user centre (help pages), J22 messages: the seed's messages of each type (0 platform notices,
+    // User centre (help pages), messages: the seed's messages of each type (0 platform notices,
     // 1 trade details, 2 activity notices), newest first, and each user's read ones (its "read" ids).
 
-    /** J22: the message asked for is not (or no longer) there. */
+    /** The message asked for is not (or no longer) there. */
     public static final String NO_MESSAGE = "3052";
 
-    /** J22: the platform sends a message of a type (0, 1 or 2) with a title, now; returns its id. */
+    /** The platform sends a message of a type (0, 1 or 2) with a title, now; returns its id. */
     public static synchronized String sendMessage(String type, String title) {
         JsonObject message = new JsonObject();
         message.addProperty("id", String.valueOf(1000 + seed.getAsJsonArray("messages").size()));
@@ -1422,32 +1422,32 @@ public final class StubServer {
         throw new Refusal(NO_MESSAGE, "This message no longer exists");
     }
 
-    // J25 watch a live room, J26 pay for a paid room.
+    // Watch a live room, pay for a paid room.
 
-    /** J25: the anchor's room has ended (loadRoomInfo answers it). */
+    /** The anchor's room has ended (loadRoomInfo answers it). */
     public static final String ANCHOR_OFFLINE = "9969";
-    /** J26: the balance is below the room's price. */
+    /** The balance is below the room's price. */
     public static final String LOW_BALANCE = "9961";
-    /** J26: a payment buys this many seconds of a paid room. */
+    /** A payment buys this many seconds of a paid room. */
     public static final long PAID_SPAN = 600;
-    /** J25: the anchor ends the live: its viewers get 11007 on the room socket, and entering the room then gets ANCHOR_OFFLINE. */
+    /** The anchor ends the live: its viewers get 11007 on the room socket, and entering the room then gets ANCHOR_OFFLINE. */
     public static synchronized void endLive(String anchorId) {
         item("rooms", "aid", anchorId).addProperty("ended", true);
         pushToRoom(anchorId, 11007, JsonNull.INSTANCE);
     }
 
-    /** J25: the stream address of an anchor's room, as the room answer hands it out (encrypted with the live key). */
+    /** The stream address of an anchor's room, as the room answer hands it out (encrypted with the live key). */
     public static synchronized String streamUrl(String anchorId) {
         return url.replace("http://", "rtmp://") + "/live/" + anchorId;
     }
 
-    /** J25: the recorded video of anchorId's room, as the app plays it once decrypted (a seed room of vt 2). */
+    /** The recorded video of anchorId's room, as the app plays it once decrypted (a seed room of vt 2). */
     public static synchronized String videoUrl(String anchorId) {
         return url + "/vod/" + anchorId + ".mp4";
     }
 
     /**
-     * J25 IntoRoomBean: the room of anchorId for the session's user. vm.fe is "&lt;aid&gt;,&lt;mode&gt;"
+     * IntoRoomBean: the room of anchorId for the session's user. vm.fe is "&lt;aid&gt;,&lt;mode&gt;"
      * encrypted with the comId key (mode 1 free for a seed fe 0, else the seed's fe, 2 paid by time);
      * vm.pb the stream address and vm.va the recorded video, encrypted with the live key; vm.vt 2 a
      * recorded room, vm.se "1" an encrypted stream (each as the seed room says, else 1); um.ex the
@@ -1512,7 +1512,7 @@ public final class StubServer {
         return body;
     }
 
-    /** J26: the start and end (epoch seconds) of the user's last paid span in a room, {0, 0} when none. */
+    /** The start and end (epoch seconds) of the user's last paid span in a room, {0, 0} when none. */
     private static long[] paidSpan(JsonObject user, String videoId) {
         JsonObject paid = user.has("paid") ? user.getAsJsonObject("paid") : new JsonObject();
         JsonArray span = paid.has(videoId) ? paid.getAsJsonArray(videoId) : null;
@@ -1531,7 +1531,7 @@ public final class StubServer {
     }
 
     /**
-     * J26 addOrdercourse: takes the room's price (pr) from the session user's balance (ttm, and ex
+     * addOrdercourse: takes the room's price (pr) from the session user's balance (ttm, and ex
      * with it) for PAID_SPAN more seconds from now, or added to the span still running; auto "1"
      * keeps paying for the following spans (autoPay, as modifyAutoPay sets it).
      * Answers PayLiveBean: sd the span's start, nd now, ed its end, ex the new balance.
@@ -1569,19 +1569,19 @@ public final class StubServer {
         return bean;
     }
 
-    // J42 recharge: the channels (seed key "recharge"), orders that stay pending until confirmRecharge, the captcha.
+    // Recharge: the channels (seed key "recharge"), orders that stay pending until confirmRecharge, the captcha.
 
-    /** J42: the order is refused: the channel is unknown, the amount outside its limits, or a USDT order has no uploaded screenshot. */
+    /** The order is refused: the channel is unknown, the amount outside its limits, or a USDT order has no uploaded screenshot. */
     public static final String ORDER_REFUSED = "4201";
-    /** J42: a further order while one is pending needs the captcha first (the app opens it on this code). */
+    /** A further order while one is pending needs the captcha first (the app opens it on this code). */
     public static final String RECHARGE_CAPTCHA = "3077";
-    /** J42: the orders by sid, oldest first; and the users who passed the captcha for their next order. */
+    /** The orders by sid, oldest first; and the users who passed the captcha for their next order. */
     private static final Map<String, JsonObject> rechargeOrders = new java.util.LinkedHashMap<>();
     private static final Set<String> rechargeCaptchas = new HashSet<>();
-    /** J42: where an online recharge's payment page is served (GET), PAY + the order's sid. */
+    /** Where an online recharge's payment page is served (GET), PAY + the order's sid. */
     public static final String PAY = "/pay/";
 
-    /** J42: a user's orders, oldest first: sid, user, channel, amount and bonus (cents), status, the bank, imageUrl, digitalAmount. */
+    /** A user's orders, oldest first: sid, user, channel, amount and bonus (cents), status, the bank, imageUrl, digitalAmount. */
     public static synchronized List<JsonObject> rechargeOrders(String userName) {
         List<JsonObject> result = new ArrayList<>();
         for (JsonObject order : rechargeOrders.values()) {
@@ -1592,7 +1592,7 @@ public final class StubServer {
         return result;
     }
 
-    /** J42: the payment of a pending order has arrived: its amount and bonus go to its user's balance (ttm, and ex with it). */
+    /** The payment of a pending order has arrived: its amount and bonus go to its user's balance (ttm, and ex with it). */
     public static synchronized void confirmRecharge(String sid) {
         JsonObject order = rechargeOrders.get(sid);
         if (order == null || !"pending".equals(text(order, "status"))) {
@@ -1606,7 +1606,7 @@ public final class StubServer {
                 order.get("bonus").getAsLong() > 0 ? "Bonus " + order.get("bonus").getAsLong() / 100.0 : "");
     }
 
-    /** J42: the recharge methods, each with its channels (RechargenDto list under "list"). */
+    /** The recharge methods, each with its channels (RechargenDto list under "list"). */
     private static JsonElement rechargeList(Map<String, String> params) {
         requireUser(params);
         JsonObject body = new JsonObject();
@@ -1614,7 +1614,7 @@ public final class StubServer {
         return body;
     }
 
-    /** J42: the channel of an id, or null. */
+    /** The channel of an id, or null. */
     private static JsonObject rechargeChannel(String sid) {
         for (JsonElement method : seed.getAsJsonObject("recharge").getAsJsonArray("methods")) {
             for (JsonElement channel : method.getAsJsonObject().getAsJsonArray("chs")) {
@@ -1627,7 +1627,7 @@ public final class StubServer {
     }
 
     /**
-     * J42 addRechargeOrderNewBean: a pending order of the amount (cents) on the channel, within its
+     * addRechargeOrderNewBean: a pending order of the amount (cents) on the channel, within its
      * limits, with its bonus (dit 1: die per whole din yuan, dit 2: din percent; at most dim), the
      * receiving account sysBankId chose, and the screenshot (imageUrl, from the upload host). The
      * reply's orderModel holds the order and its payment URL (trunUrl; an Alipay order string
@@ -1680,7 +1680,7 @@ public final class StubServer {
         return body;
     }
 
-    /** J42: a passed captcha (verifyCode) lets the session's user place one more order while one is pending. */
+    /** A passed captcha (verifyCode) lets the session's user place one more order while one is pending. */
     private static JsonElement rechargeVerifyCode(Map<String, String> params) {
         JsonObject user = requireUser(params);
         if (!passedCaptcha(params.get("verifyCode"))) {
@@ -1690,7 +1690,7 @@ public final class StubServer {
         return new JsonPrimitive("");
     }
 
-    // J27 chat, J28 gifts (and the room's other frames): the room socket that vm.surl names, ws://127.0.0.1:<port>/socket/<anchor id>.
+    // Chat, gifts (and the room's other frames): the room socket that vm.surl names, ws://127.0.0.1:<port>/socket/<anchor id>.
     // OkHttp's MockWebServer upgrades each request to a websocket; the frames are JSON {"cmd", "result"}
     // in and out, cmd as CmdConsts names them.
 
@@ -1702,7 +1702,7 @@ public final class StubServer {
         });
     }
 
-    /** J28: the balance is below the gifts' price; the app's text of it (prompt_insufficient_balance_add_credit), which it answers with its recharge prompt. */
+    /** The balance is below the gifts' price; the app's text of it (prompt_insufficient_balance_add_credit), which it answers with its recharge prompt. */
     public static final String GIFT_LOW_BALANCE = "Prompt insufficient balance add credit";
     private static MockWebServer socketServer;
     /** The logged-in sockets of each room id, in the order they logged in. */
@@ -2039,13 +2039,13 @@ public final class StubServer {
         return client;
     }
 
-    // J29 bet inside the live room: the room's games (its goods), the live panel's products (the
+    // Bet inside the live room: the room's games (its goods), the live panel's products (the
     // position plays of the lottery core's game), its period and last draw, the balance, and the
     // live orders, kept with the game orders (their roomId added); a draw sends the rooms of its
     // game the numbers (50002), and for each winning live order the room the win line (50003), its
     // user the win (11016) and the new balance (10009).
 
-    /** J29: the room's games entry that opens the game centre carries the app's text all_game. */
+    /** The room's games entry that opens the game centre carries the app's text all_game. */
     public static final String ALL_GAMES = "All game";
 
     static {
@@ -2202,16 +2202,16 @@ public final class StubServer {
         }
     }
 
-    // J35 game search; J36 lottery core: each native game's periods follow the clock (seed lottery.cycle seconds
+    // Game search; lottery core: each native game's periods follow the clock (seed lottery.cycle seconds
     // each, betting closing lottery.close seconds before the end), a draw per closed period computed
     // from the game and period in the game's show type (lottery.draws), its plays, products and odds
     // (lottery.plays per show type), and the orders, which the draw of their period settles.
 
-    /** J36: the order's period is not the game's open one, or its betting has closed. */
+    /** The order's period is not the game's open one, or its betting has closed. */
     public static final String PERIOD_CLOSED = "3601";
-    /** J36: the balance is below the order's stake (GameOrderDialogFragment then offers recharge). */
+    /** The balance is below the order's stake (GameOrderDialogFragment then offers recharge). */
     public static final String BET_LOW_BALANCE = "9965";
-    /** J36: the orders of all users, oldest first; and per game the start of its last draw() and the period opened then. */
+    /** The orders of all users, oldest first; and per game the start of its last draw() and the period opened then. */
     private static final List<JsonObject> gameOrders = new ArrayList<>();
     private static final Map<String, long[]> drawnAt = new HashMap<>();
 
@@ -2224,7 +2224,7 @@ public final class StubServer {
         ENDPOINTS.put(API + "/gameShow/findGoodSort.do", StubServer::findGames);
     }
 
-    /** J35 FindGoodSortjDto: the page (pageNum, pageSize) of the lobby's games whose name holds gameName, case aside, each once. */
+    /** FindGoodSortjDto: the page (pageNum, pageSize) of the lobby's games whose name holds gameName, case aside, each once. */
     private static JsonElement findGames(Map<String, String> params) {
         String name = params.getOrDefault("gameName", "").toLowerCase();
         Set<String> found = new HashSet<>();
@@ -2243,7 +2243,7 @@ public final class StubServer {
     }
 
     /**
-     * J36: closes the game's open period now, before the clock does: it is drawn and its orders
+     * Closes the game's open period now, before the clock does: it is drawn and its orders
      * settled, and the next period opens now for a whole cycle; returns the drawn period.
      */
     public static synchronized String draw(String goodsId) {
@@ -2254,7 +2254,7 @@ public final class StubServer {
         return String.valueOf(period);
     }
 
-    /** J36: the game's period open for bets now (a running number). */
+    /** The game's period open for bets now (a running number). */
     public static synchronized String openPeriod(String goodsId) {
         return String.valueOf(openPeriod(lotteryGame(goodsId))[0]);
     }
@@ -2266,7 +2266,7 @@ public final class StubServer {
         return new long[]{base[1] + k, base[0] + k * cycle(game)};
     }
 
-    /** J36: the numbers drawn for a game's period, comma separated, as the history shows them (whether drawn yet or not). */
+    /** The numbers drawn for a game's period, comma separated, as the history shows them (whether drawn yet or not). */
     public static synchronized String winNumber(String goodsId, String period) {
         JsonObject game = lotteryGame(goodsId);
         JsonObject spec = seed.getAsJsonObject("lottery").getAsJsonObject("draws").getAsJsonObject(text(game, "st"));
@@ -2283,7 +2283,7 @@ public final class StubServer {
     }
 
     /**
-     * J36: a user's game orders, oldest first, after settling the drawn periods: id, user, goodsId,
+     * A user's game orders, oldest first, after settling the drawn periods: id, user, goodsId,
      * goodsName, period, groupId, products (as sent, with the server's odds), stake and win (cents),
      * status (open, won, lost), time, and winNumber once drawn.
      */
@@ -2500,7 +2500,7 @@ public final class StubServer {
     }
 
     /**
-     * J36 addOrder: orderJsonStr is PlayerGameOrderDto {orderArr{goodId, groupId, periods,
+     * addOrder: orderJsonStr is PlayerGameOrderDto {orderArr{goodId, groupId, periods,
      * productList[{groupId, productContent, payMoney (cents), betNum}]}} for the game's open period
      * before its close; the stake, the sum of payMoney, is taken from the balance (ttm, and ex with
      * it). Answers the order's id (orderId) and the server's time (nowTime).
@@ -2653,13 +2653,13 @@ public final class StubServer {
         return result;
     }
 
-    // J37 H5 games, J38 conversion, J39 game records and reports, J40 draw history: the game platforms
+    // H5 games, conversion, game records and reports, draw history: the game platforms
     // (seed key "platforms"), each user's balance on each (cents, user key "platforms"), transfers
     // between it and the wallet (ttm, and ex with it) that keep the total, the auto-transfer flag.
 
-    /** J37: where the platforms' game pages are served (GET): the game platform's part. */
+    /** Where the platforms' game pages are served (GET): the game platform's part. */
     public static final String H5GAME = "/h5game/";
-    /** J38: a transfer above the balance it takes from. */
+    /** A transfer above the balance it takes from. */
     public static final String LOW_SCORE = "3801";
 
     static {
@@ -2686,7 +2686,7 @@ public final class StubServer {
         });
     }
 
-    /** J38: a user's balance on a platform, in cents (0 before any transfer). */
+    /** A user's balance on a platform, in cents (0 before any transfer). */
     public static synchronized long score(String userName, String platformId) {
         return score(users.get(userName), platform(platformId));
     }
@@ -2704,7 +2704,7 @@ public final class StubServer {
         return item("platforms", "id", id == null ? "" : id);
     }
 
-    /** J38: moves cents from the wallet into a platform (negative: out of it), refused above the balance it takes from. */
+    /** Moves cents from the wallet into a platform (negative: out of it), refused above the balance it takes from. */
     private static void move(JsonObject user, JsonObject platform, long cents) {
         long wallet = Long.parseLong(text(user, "ttm"));
         long score = score(user, platform);
@@ -2715,14 +2715,14 @@ public final class StubServer {
         user.getAsJsonObject("platforms").addProperty(text(platform, "id"), score + cents);
     }
 
-    /** J38: every platform's balance goes back to the wallet. */
+    /** Every platform's balance goes back to the wallet. */
     private static void recoverAll(JsonObject user) {
         for (JsonElement platform : seed.getAsJsonArray("platforms")) {
             move(user, platform.getAsJsonObject(), -score(user, platform.getAsJsonObject()));
         }
     }
 
-    /** J38 upScore (into the platform) and downScore (out of it): money in cents; answers excess (the wallet) and freeMoney (the platform), in cents. */
+    /** upScore (into the platform) and downScore (out of it): money in cents; answers excess (the wallet) and freeMoney (the platform), in cents. */
     private static JsonElement transfer(Map<String, String> params, boolean in) {
         JsonObject user = requireUser(params);
         JsonObject platform = platform(params.get("platformId"));
@@ -2737,7 +2737,7 @@ public final class StubServer {
         return body;
     }
 
-    /** J38 ExchangeBean: the wallet (excess), the auto-transfer flag and each platform with the user's balance on it, in cents. */
+    /** ExchangeBean: the wallet (excess), the auto-transfer flag and each platform with the user's balance on it, in cents. */
     private static JsonElement gameExcessList(Map<String, String> params) {
         JsonObject user = requireUser(params);
         JsonArray platforms = new JsonArray();
@@ -2754,7 +2754,7 @@ public final class StubServer {
     }
 
     /**
-     * J37 loginGame: the game's address on its platform (the platform's page that this server serves
+     * loginGame: the game's address on its platform (the platform's page that this server serves
      * under H5GAME), for the session's user and the game (kindId); with auto-transfer on, the wallet
      * moves into the platform first, else the money sent (cents), if any.
      */
@@ -2773,12 +2773,12 @@ public final class StubServer {
         ENDPOINTS.put(API + "/game/loadGameOrder.do", StubServer::gameOrders);
     }
 
-    /** J39: the day (yyyy-MM-dd) of a platform order, daysAgo days before today. */
+    /** The day (yyyy-MM-dd) of a platform order, daysAgo days before today. */
     private static String day(JsonObject order) {
         return java.time.LocalDate.now().minusDays(order.get("daysAgo").getAsLong()).toString();
     }
 
-    /** J39: whether a day (yyyy-MM-dd) lies in a report's time frame: 1 today, 2 yesterday, 3 the last seven days. */
+    /** Whether a day (yyyy-MM-dd) lies in a report's time frame: 1 today, 2 yesterday, 3 the last seven days. */
     private static boolean inFrame(String day, String frame) {
         java.time.LocalDate today = java.time.LocalDate.now();
         java.time.LocalDate date = java.time.LocalDate.parse(day.substring(0, 10));
@@ -2786,7 +2786,7 @@ public final class StubServer {
                 : "3".equals(frame) ? !date.isBefore(today.minusDays(6)) && !date.isAfter(today) : date.equals(today);
     }
 
-    /** J39: the session user's orders, each {platformId, day, bet, prize} (cents): the lottery's and the platforms'. */
+    /** The session user's orders, each {platformId, day, bet, prize} (cents): the lottery's and the platforms'. */
     private static List<JsonObject> reportOrders(JsonObject user) {
         List<JsonObject> orders = new ArrayList<>();
         for (JsonObject order : orders(text(user, "un"))) {
@@ -2812,7 +2812,7 @@ public final class StubServer {
     }
 
     /**
-     * J39 LoadOrderStatisticsBean: the session user's orders in the time frame (timeFrame), per
+     * LoadOrderStatisticsBean: the session user's orders in the time frame (timeFrame), per
      * platform (the lottery first, by the seed's lotteryPlatform name) with their count, bets and
      * prizes, and the sums of all (cents).
      */
@@ -2854,7 +2854,7 @@ public final class StubServer {
     }
 
     /**
-     * J39 H5GameOrderBean: the session user's orders on a platform (platformId) in a month (dateTime
+     * H5GameOrderBean: the session user's orders on a platform (platformId) in a month (dateTime
      * yyyy-MM, this month when empty), newest first, one row per day with its totals; paged by day.
      */
     private static JsonElement gameOrders(Map<String, String> params) {
@@ -2915,7 +2915,7 @@ public final class StubServer {
         });
     }
 
-    /** J40 GoodsHisDto row: a game's drawn period and its numbers. */
+    /** GoodsHisDto row: a game's drawn period and its numbers. */
     private static JsonObject drawRow(JsonObject game, long period) {
         JsonObject row = new JsonObject();
         row.addProperty("id", text(game, "gid") + "-" + period);
@@ -2927,12 +2927,12 @@ public final class StubServer {
         return row;
     }
 
-    /** J39: a game order's status as the records show it: 0 not drawn, 1 not won, 2 won. */
+    /** A game order's status as the records show it: 0 not drawn, 1 not won, 2 won. */
     private static int orderStatus(JsonObject order) {
         return "won".equals(text(order, "status")) ? 2 : "lost".equals(text(order, "status")) ? 1 : 0;
     }
 
-    /** J39: the fields a game order shows in the records and its details (UserOrderHisDto row, OrderDetailsBean). */
+    /** The fields a game order shows in the records and its details (UserOrderHisDto row, OrderDetailsBean). */
     private static JsonObject orderRow(JsonObject order) {
         JsonObject game = lotteryGame(text(order, "goodsId"));
         long[] open = openPeriod(game);
@@ -2957,7 +2957,7 @@ public final class StubServer {
         return row;
     }
 
-    /** J39 UserOrderHisDto: the session user's game orders (of goodsId, all when empty) with orderStatus ("" all), newest first, paged. */
+    /** UserOrderHisDto: the session user's game orders (of goodsId, all when empty) with orderStatus ("" all), newest first, paged. */
     private static JsonElement userOrderHis(Map<String, String> params) {
         List<JsonObject> orders = orders(text(requireUser(params), "un"));
         JsonArray rows = new JsonArray();
@@ -2973,7 +2973,7 @@ public final class StubServer {
         return page(rows, params);
     }
 
-    /** J39 UserOrderDetails: a game order of the session user (orderId) and its bets, each with its play, odds and profit. */
+    /** UserOrderDetails: a game order of the session user (orderId) and its bets, each with its play, odds and profit. */
     private static JsonElement orderDetails(Map<String, String> params) {
         for (JsonObject order : orders(text(requireUser(params), "un"))) {
             if (!text(order, "id").equals(params.get("orderId"))) {
@@ -3004,7 +3004,7 @@ public final class StubServer {
         throw new Refusal(UNKNOWN_ITEM, "No such order");
     }
 
-    // J48-J53 agency and promotion: invite codes with rebates (seed key "agency", kept in step with
+    // Agency and promotion: invite codes with rebates (seed key "agency", kept in step with
     // "inviteCodes", which registration reads), members (users registered with one of a user's
     // codes), their orders (agency "orders", read by memberOrders), the reports, tasks and the share.
 
@@ -3038,11 +3038,11 @@ public final class StubServer {
         ENDPOINTS.put(API + "/user/task/getTaskGold.do", StubServer::taskGold);
     }
 
-    /** J50: the rebate asked for a code and the margin kept on it are more than the user's own rebate (or below 0). */
+    /** The rebate asked for a code and the margin kept on it are more than the user's own rebate (or below 0). */
     public static final String REBATE_TOO_HIGH = "4301";
-    /** J50/J51: the invite code, member or task is not the session user's. */
+    /** The invite code, member or task is not the session user's. */
     public static final String NOT_YOURS = "4302";
-    /** J51: the task is not done yet, or its gold was claimed already. */
+    /** The task is not done yet, or its gold was claimed already. */
     public static final String TASK_NOT_CLAIMABLE = "4303";
 
     /** A settled order of a user today minus daysAgo days: payMoney and reMoney (the win) in cents. */
@@ -3226,7 +3226,7 @@ public final class StubServer {
         return row;
     }
 
-    /** J50 codeList: the session user's codes of the userType asked (all without one), the page asked, newest first. */
+    /** codeList: the session user's codes of the userType asked (all without one), the page asked, newest first. */
     private static JsonElement codeList(Map<String, String> params) {
         JsonObject user = requireUser(params);
         JsonArray rows = new JsonArray();
@@ -3237,7 +3237,7 @@ public final class StubServer {
     }
 
     /**
-     * J50 addUserInviteCode: a new code of userType for the session user, whose members get the
+     * addUserInviteCode: a new code of userType for the session user, whose members get the
      * rebate "rebates" while the user keeps "rebatePlan" of their orders; both together may not be
      * above the user's own rebate. Answers the code's row.
      */
@@ -3265,7 +3265,7 @@ public final class StubServer {
         return codeRow(code, user);
     }
 
-    /** J50 deleteUserInviteCode: the session user's code of the sid is gone; registration no longer takes it. */
+    /** deleteUserInviteCode: the session user's code of the sid is gone; registration no longer takes it. */
     private static JsonElement deleteCode(Map<String, String> params) {
         JsonObject code = code("sid", params.getOrDefault("sid", ""));
         if (code == null || !text(code, "user").equals(text(requireUser(params), "un"))) {
@@ -3276,7 +3276,7 @@ public final class StubServer {
         return new JsonPrimitive("");
     }
 
-    /** J50 RebateBean: the session user's own rebate (cRebates) and, per game type, the odds' rebate step. */
+    /** RebateBean: the session user's own rebate (cRebates) and, per game type, the odds' rebate step. */
     private static JsonElement gamesRebates(Map<String, String> params) {
         JsonObject body = new JsonObject();
         body.addProperty("cRebates", String.format(java.util.Locale.ROOT, "%.2f", rebate(requireUser(params))));
@@ -3284,7 +3284,7 @@ public final class StubServer {
         return body;
     }
 
-    /** J50 GamesList: each play's base odds and the odds a member with the rebate asked gets (lowered by that percentage). */
+    /** GamesList: each play's base odds and the odds a member with the rebate asked gets (lowered by that percentage). */
     private static JsonElement oddsList(Map<String, String> params) {
         requireUser(params);
         String asked = params.getOrDefault("rebates", "");
@@ -3300,7 +3300,7 @@ public final class StubServer {
     }
 
     /**
-     * J50 StatisticalEntity: the team (countNumber members) and its totals, and from startDt to
+     * StatisticalEntity: the team (countNumber members) and its totals, and from startDt to
      * endDt (days, both open when empty) the members registered, their orders, wins and what the
      * user earned on them, their confirmed recharges and their withdrawals; money in cents.
      */
@@ -3326,7 +3326,7 @@ public final class StubServer {
     }
 
     /**
-     * J49 loadAgencyReportForm: for one of the user's codes and dateType 1 today, 2 yesterday, 3
+     * loadAgencyReportForm: for one of the user's codes and dateType 1 today, 2 yesterday, 3
      * the last 7 days, 4 the last 30 days: n the members registered with it in that range, m the sum
      * of its members' orders, s what the user earned on them (cents).
      */
@@ -3348,7 +3348,7 @@ public final class StubServer {
         return body;
     }
 
-    /** J50 MemberEntity: the page asked of the members whose account or nickname holds searchText; cNum counts each one's own members. */
+    /** MemberEntity: the page asked of the members whose account or nickname holds searchText; cNum counts each one's own members. */
     private static JsonElement memberList(Map<String, String> params) {
         String search = params.getOrDefault("searchText", "");
         JsonArray rows = new JsonArray();
@@ -3371,7 +3371,7 @@ public final class StubServer {
         return body;
     }
 
-    /** J50 ItmeMeberEntity of one of the session user's members. */
+    /** ItmeMeberEntity of one of the session user's members. */
     private static JsonElement memberInfo(Map<String, String> params) {
         JsonObject member = member(params);
         JsonObject code = code("inviteCode", text(member, "inviteCode"));
@@ -3386,7 +3386,7 @@ public final class StubServer {
     }
 
     /**
-     * J50 loadSubReport: the statement of the month dateTime ("yyyy-MM") as one StatementEntity:
+     * loadSubReport: the statement of the month dateTime ("yyyy-MM") as one StatementEntity:
      * per member whose account or nickname holds searchText (the page asked) what the user earned
      * on the member's orders (reMoney), and the month's sum over all of them. Empty without members.
      */
@@ -3416,7 +3416,7 @@ public final class StubServer {
     }
 
     /**
-     * J48 LoadActivityInfoDto: the seed's activity, the session user's newest code (ic) and its
+     * LoadActivityInfoDto: the seed's activity, the session user's newest code (ic) and its
      * link (st), cp the members, vp those with an order (valid friends), ym what they bring at the
      * reward per friend (rewardAmount), receivedMoney the task gold the user has taken (1 gold a
      * yuan); money in cents.
@@ -3441,7 +3441,7 @@ public final class StubServer {
     }
 
     /**
-     * J51 UserTaskListDto: the session user's newest code, the rules, the tasks (each done once the
+     * UserTaskListDto: the session user's newest code, the rules, the tasks (each done once the
      * user has taskCondition members; isReceive once its gold is taken) and how many were taken.
      */
     private static JsonElement taskList(Map<String, String> params) {
@@ -3472,7 +3472,7 @@ public final class StubServer {
         return members(user, null).size() >= number(text(task, "taskCondition"), Integer.MAX_VALUE);
     }
 
-    /** J51 getTaskGold: a done task's gold (rewardGoldNum) goes to the session user's ingots (yin), once. */
+    /** getTaskGold: a done task's gold (rewardGoldNum) goes to the session user's ingots (yin), once. */
     private static JsonElement taskGold(Map<String, String> params) {
         JsonObject user = requireUser(params);
         JsonObject task = null;
@@ -3491,7 +3491,7 @@ public final class StubServer {
         return new JsonPrimitive("");
     }
 
-    // J43 withdraw to a bank card, J44 to a digital wallet, J45 bank cards, J46 digital wallets, J47 statements.
+    // Withdraw to a bank card, to a digital wallet, bank cards, digital wallets, statements.
     // Each user keeps its cards, wallets and income records (the statement) under "cards", "wallets" and "incomes";
     // the seed's "withdraw" holds the notice and the limits, "withdrawTypes" the types, "walletChannels" the wallet kinds.
 
@@ -3521,11 +3521,11 @@ public final class StubServer {
         });
     }
 
-    /** J43-J46: the fund password is wrong (the login password's hash stands for it while none is set, as in changePassword). */
+    /** The fund password is wrong (the login password's hash stands for it while none is set, as in changePassword). */
     public static final String WRONG_FUND_PASSWORD = "4401";
-    /** J43-J46: the order or the card or wallet is refused: the amount is out of the limits or over the balance, the card or wallet is unknown, taken or one too many. */
+    /** The order or the card or wallet is refused: the amount is out of the limits or over the balance, the card or wallet is unknown, taken or one too many. */
     public static final String WITHDRAW_REFUSED = "4402";
-    /** J45, J46: the cards or wallets a user may bind. */
+    /** The cards or wallets a user may bind. */
     public static final int MAX_BOUND = 5;
 
     /**
@@ -3566,7 +3566,7 @@ public final class StubServer {
         }
     }
 
-    /** J45 and J46: binds the new card or wallet after the fund password; the first one, or one asked so, becomes the only default. */
+    /** Binds the new card or wallet after the fund password; the first one, or one asked so, becomes the only default. */
     private static JsonElement addOwn(Map<String, String> params, String key, String passwordKey, String numberKey, JsonObject item) {
         JsonObject user = requireUser(params);
         checkFundPassword(user, params.get(passwordKey));
@@ -3587,7 +3587,7 @@ public final class StubServer {
         return new JsonPrimitive("");
     }
 
-    /** J45 and J46: the user's card or wallet whose idKey is id becomes the only default. */
+    /** The user's card or wallet whose idKey is id becomes the only default. */
     private static JsonElement setDefault(Map<String, String> params, String key, String idKey, String id) {
         JsonObject found = null;
         for (JsonElement item : marks(requireUser(params), key)) {
@@ -3601,7 +3601,7 @@ public final class StubServer {
         return new JsonPrimitive("");
     }
 
-    /** J45 UserBankListDto.RowsBean of a new card (addUserBankInfo's fields). */
+    /** UserBankListDto.RowsBean of a new card (addUserBankInfo's fields). */
     private static JsonObject bankCard(Map<String, String> params) {
         JsonObject card = new JsonObject();
         card.addProperty("sid", "B" + StubCrypto.randomText(8));
@@ -3615,7 +3615,7 @@ public final class StubServer {
         return card;
     }
 
-    /** J46 DigitalWalletBean of a new wallet on a channel of the seed (wallet/add.do's fields). */
+    /** DigitalWalletBean of a new wallet on a channel of the seed (wallet/add.do's fields). */
     private static JsonObject wallet(Map<String, String> params) {
         JsonObject channel = item("walletChannels", "id", params.getOrDefault("channelId", ""));
         if (channel == null) {
@@ -3631,7 +3631,7 @@ public final class StubServer {
     }
 
     /**
-     * J43 AuditBean: one row per recharge on the statement: its credit (at), the turnover it asks for
+     * AuditBean: one row per recharge on the statement: its credit (at), the turnover it asks for
      * (ae, the credit times the seed's auditTimes) and the bets made since (con, up to ae); passed (ispa 1)
      * once con reaches ae. btx is the balance bound by unpassed rows, txe what is free to withdraw.
      */
@@ -3682,7 +3682,7 @@ public final class StubServer {
         return count;
     }
 
-    /** J43 WithdrawInfoBean: the limits (emMix, emMax), the balance (um), what is free to withdraw (txe), the withdrawals left today (un). */
+    /** WithdrawInfoBean: the limits (emMix, emMax), the balance (um), what is free to withdraw (txe), the withdrawals left today (un). */
     private static JsonElement withdrawConfig(Map<String, String> params) {
         JsonObject user = requireUser(params);
         JsonObject limits = limits();
@@ -3696,7 +3696,7 @@ public final class StubServer {
     }
 
     /**
-     * J43 and J44 addWithdrawOrder, after the fund password: to one of the user's cards (insideCardNum
+     * addWithdrawOrder, after the fund password: to one of the user's cards (insideCardNum
      * its number), within the seed's limits, with the seed's feePercent on the part over txe, the amount
      * plus that fee taken from the balance; or, where withdrawSetId names a digital type, to one of the
      * user's wallets (insideCardNum its address), within the type's limits, the type's fee (feeType 1
@@ -3732,7 +3732,7 @@ public final class StubServer {
     }
 
     /**
-     * J47 IncomeListDto: the user's records of the month dateTime ("yyyy-MM", empty for any) and of the
+     * IncomeListDto: the user's records of the month dateTime ("yyyy-MM", empty for any) and of the
      * incomeType (empty for any), newest first, a page of them grouped by day, each day with its totals
      * in and out; an empty first page still answers its month's header.
      */
@@ -3777,7 +3777,7 @@ public final class StubServer {
         return day;
     }
 
-    // J56 the chat module (its own launcher com.example.module.MainActivity, setting "chatHostUrl"): its
+    // The chat module (its own launcher com.example.module.MainActivity, setting "chatHostUrl"): its
     // test account's login, the games a group is made for, and the groups (seed key "chatGroups").
     static {
         ENDPOINTS.put(API + "/goods/loadAllGoodList.do", StubServer::allGoods);
@@ -3786,16 +3786,16 @@ public final class StubServer {
         ENDPOINTS.put(API + "/chat/loadMyGroupList.do", p -> groupList(p, true));
     }
 
-    /** J56: a group's price is missing or out of 1 to 1000, or its password is not 4 characters. */
+    /** A group's price is missing or out of 1 to 1000, or its password is not 4 characters. */
     public static final String GROUP_REFUSED = "3060";
 
-    /** J56: the chat module's test accounts (tester "1"), which its launcher logs in with no captcha page. */
+    /** The chat module's test accounts (tester "1"), which its launcher logs in with no captcha page. */
     private static boolean chatTester(Map<String, String> params) {
         JsonObject user = users.get(String.valueOf(field(params, "username")));
         return user != null && "1".equals(text(user, "tester"));
     }
 
-    /** J56: ChoiceGameBean page: the seed's games (those with an id). */
+    /** ChoiceGameBean page: the seed's games (those with an id). */
     private static JsonElement allGoods(Map<String, String> params) {
         JsonArray goods = new JsonArray();
         for (JsonElement element : seed.getAsJsonArray("games")) {
@@ -3812,7 +3812,7 @@ public final class StubServer {
     }
 
     /**
-     * J56: a group of the session's user (its first member) for a seed game: a name, roomType 0
+     * A group of the session's user (its first member) for a seed game: a name, roomType 0
      * public, 1 paid (chargeAmount 1 to 1000, kept in cents as ca), 2 password (4 characters), 3 fan
      * base; the rule. Answers the group's number.
      */
@@ -3854,7 +3854,7 @@ public final class StubServer {
         return new JsonPrimitive(text(group, "rno"));
     }
 
-    /** J56: a page of GroupBean (jtp 1 where the user is a member), or of the user's own groups. */
+    /** A page of GroupBean (jtp 1 where the user is a member), or of the user's own groups. */
     private static JsonElement groupList(Map<String, String> params, boolean own) {
         String userName = text(requireUser(params), "un");
         JsonArray rows = new JsonArray();
@@ -3870,7 +3870,7 @@ public final class StubServer {
         return page(rows, params);
     }
 
-    /** J56: the group of this name on the server, as the server keeps it; null when there is none. */
+    /** The group of this name on the server, as the server keeps it; null when there is none. */
     public static synchronized JsonObject chatGroup(String name) {
         for (JsonElement group : seed.getAsJsonArray("chatGroups")) {
             if (name.equals(text(group.getAsJsonObject(), "rn"))) {
@@ -3880,11 +3880,11 @@ public final class StubServer {
         return null;
     }
 
-    // J30 tips, J31 red packets, J32 user card and moderation, J33 room ranking, J34 share info.
+    // Tips, red packets, user card and moderation, room ranking, share info.
 
-    /** J32: only a room's admins (or agents, user sa "1") may ban; only agents may set admins. */
+    /** Only a room's admins (or agents, user sa "1") may ban; only agents may set admins. */
     public static final String NOT_ALLOWED = "4501";
-    /** J31: the red packets of a room are not (or no longer) there. */
+    /** The red packets of a room are not (or no longer) there. */
     public static final String NO_RED_PACKET = "4502";
 
     static {
@@ -3903,12 +3903,12 @@ public final class StubServer {
         ENDPOINTS.put(API + "/activity/getRedPackets.do", StubServer::grabRedPacket);
     }
 
-    /** J32: the reports made in a room so far, each {by, userId}. */
+    /** The reports made in a room so far, each {by, userId}. */
     public static synchronized JsonArray reports(String roomId) {
         return marks(item("rooms", "aid", roomId), "reports").deepCopy();
     }
 
-    /** J25/J32: {fansNum: the number of users following the anchor}, as the follow replies and the room answer (fn) give it. */
+    /** {fansNum: the number of users following the anchor}, as the follow replies and the room answer (fn) give it. */
     private static JsonObject fans(String anchorId) {
         int count = 0;
         for (JsonObject user : users.values()) {
@@ -3919,7 +3919,7 @@ public final class StubServer {
         return fans;
     }
 
-    /** J32: the user of an id, or the anchor of that id as a user (un, nn, hp), or null. */
+    /** The user of an id, or the anchor of that id as a user (un, nn, hp), or null. */
     private static JsonObject cardUser(String id) {
         JsonObject user = userById(id);
         if (user != null) {
@@ -3937,7 +3937,7 @@ public final class StubServer {
         return anchor;
     }
 
-    /** J32: the room (seed rooms, by the anchor id the app uses as roomId) of a request; the anchor card sends none: the anchor's (userId) own. */
+    /** The room (seed rooms, by the anchor id the app uses as roomId) of a request; the anchor card sends none: the anchor's (userId) own. */
     private static JsonObject room(Map<String, String> params) {
         String roomId = params.getOrDefault("roomId", "");
         JsonObject room = item("rooms", "aid", roomId.isEmpty() ? params.getOrDefault("userId", "") : roomId);
@@ -3947,13 +3947,13 @@ public final class StubServer {
         return room;
     }
 
-    /** J32: whether a room's list (admins, disabled, banned) holds a user id. */
+    /** Whether a room's list (admins, disabled, banned) holds a user id. */
     private static boolean listed(JsonObject room, String key, String id) {
         return marks(room, key).contains(new JsonPrimitive(id));
     }
 
     /**
-     * J32 UserCardBean of userId in roomId: ism "1" for the room's admins, isf "1" while banned from
+     * UserCardBean of userId in roomId: ism "1" for the room's admins, isf "1" while banned from
      * the chat (the room's "banned"), userModel.isDisable "0" while blocked from the room, else "1".
      */
     private static JsonElement userCard(Map<String, String> params) {
@@ -3981,7 +3981,7 @@ public final class StubServer {
         return card;
     }
 
-    /** J32: blocks a user from the room (disabled) or makes one its admin (admins, agents only), or ends that. */
+    /** Blocks a user from the room (disabled) or makes one its admin (admins, agents only), or ends that. */
     private static JsonElement moderate(Map<String, String> params, String key, boolean on) {
         JsonObject user = requireUser(params);
         JsonObject room = room(params);
@@ -4005,7 +4005,7 @@ public final class StubServer {
         return new JsonPrimitive("");
     }
 
-    /** J32: the session's user reports userId in the room. */
+    /** The session's user reports userId in the room. */
     private static JsonElement report(Map<String, String> params) {
         JsonObject user = requireUser(params);
         JsonObject room = room(params);
@@ -4020,7 +4020,7 @@ public final class StubServer {
         return new JsonPrimitive("");
     }
 
-    /** J34, J48 LiveShareBean: the share text and the session user's invite codes (seed inviteCodes), the first the default, each with its link. */
+    /** LiveShareBean: the share text and the session user's invite codes (seed inviteCodes), the first the default, each with its link. */
     private static JsonElement shareInfo(Map<String, String> params) {
         JsonObject user = requireUser(params);
         JsonArray codes = new JsonArray();
@@ -4041,12 +4041,12 @@ public final class StubServer {
         return bean;
     }
 
-    /** J34: the invite link of a code. */
+    /** The invite link of a code. */
     public static synchronized String inviteUrl(String code) {
         return shareLink(code);
     }
 
-    /** J30/J33: the session's user gave or bet cents in a room (tips; gifts; live orders): a row of the room's ranking (seed roomRanking, days ago 0). */
+    /** The session's user gave or bet cents in a room (tips; gifts; live orders): a row of the room's ranking (seed roomRanking, days ago 0). */
     public static synchronized void addContribution(String roomId, JsonObject user, long cents) {
         JsonObject row = new JsonObject();
         row.addProperty("roomId", roomId);
@@ -4060,7 +4060,7 @@ public final class StubServer {
     }
 
     /**
-     * J33 LoadRankingDto: the givers of roomId within timeFrame (1 today, 2 the last 7 days, 3 the
+     * LoadRankingDto: the givers of roomId within timeFrame (1 today, 2 the last 7 days, 3 the
      * last 30), by their sum (sc, cents), highest first, ranked from 1 (st); oneself the session
      * user's row (st -1 when not ranked).
      */
@@ -4099,7 +4099,7 @@ public final class StubServer {
         return dto;
     }
 
-    /** J30 addRewardInfoBean: the session's user tips the anchor money (cents) from the balance (ttm, ex with it); ex the new balance. */
+    /** addRewardInfoBean: the session's user tips the anchor money (cents) from the balance (ttm, ex with it); ex the new balance. */
     private static JsonElement tip(Map<String, String> params) {
         JsonObject user = requireUser(params);
         String anchorId = params.getOrDefault("anchorId", "");
@@ -4119,7 +4119,7 @@ public final class StubServer {
         return bean;
     }
 
-    /** J31: the red packet activity actId of roomId (seed redPackets). */
+    /** The red packet activity actId of roomId (seed redPackets). */
     private static JsonObject redPacket(Map<String, String> params) {
         for (JsonElement element : seed.getAsJsonArray("redPackets")) {
             JsonObject packet = element.getAsJsonObject();
@@ -4130,7 +4130,7 @@ public final class StubServer {
         throw new Refusal(NO_RED_PACKET, "This activity has ended");
     }
 
-    /** J31: the current period of a red packet: periods are "cycle" seconds long from midnight; {index, end epoch seconds}. */
+    /** The current period of a red packet: periods are "cycle" seconds long from midnight; {index, end epoch seconds}. */
     private static long[] packetPeriod(JsonObject packet) {
         long cycle = packet.get("cycle").getAsLong();
         long midnight = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond();
@@ -4138,7 +4138,7 @@ public final class StubServer {
         return new long[] {index, midnight + (index + 1) * cycle};
     }
 
-    /** J31: the grabs of the current period, user id to cents; a new period starts with none. */
+    /** The grabs of the current period, user id to cents; a new period starts with none. */
     private static JsonObject grabs(JsonObject packet) {
         String period = String.valueOf(packetPeriod(packet)[0]);
         if (!text(packet, "period").equals(period)) {
@@ -4148,7 +4148,7 @@ public final class StubServer {
         return packet.getAsJsonObject("grabs");
     }
 
-    /** J31 SalesBean: a red packet's banner (jumpMoudle 6) counting down to the end of its period. */
+    /** SalesBean: a red packet's banner (jumpMoudle 6) counting down to the end of its period. */
     private static JsonObject salesBean(JsonObject packet) {
         JsonObject bean = new JsonObject();
         bean.addProperty("id", text(packet, "aid") + "-" + packetPeriod(packet)[0]);
@@ -4165,7 +4165,7 @@ public final class StubServer {
         return bean;
     }
 
-    /** J31: the sales banners of a room (one group holding its red packets), as the room answer's act and loadAllRedPacketPeriod give them. */
+    /** The sales banners of a room (one group holding its red packets), as the room answer's act and loadAllRedPacketPeriod give them. */
     private static JsonArray sales(String roomId) {
         JsonArray group = new JsonArray();
         for (JsonElement element : seed.getAsJsonArray("redPackets")) {
@@ -4178,13 +4178,13 @@ public final class StubServer {
         return group.size() == 0 ? new JsonArray() : groups;
     }
 
-    /** J31: the red packet host a room hands out (rp, encrypted with the comId key), none where the room has no red packets. */
+    /** The red packet host a room hands out (rp, encrypted with the comId key), none where the room has no red packets. */
     private static String redPacketHost(String roomId) {
         return sales(roomId).size() == 0 ? "" : StubCrypto.encrypt(url + API, "comIdKey");
     }
 
     /**
-     * J31 loadRedPacketStatusDto: isv "1" the session's user may grab in this period, "2" has grabbed,
+     * loadRedPacketStatusDto: isv "1" the session's user may grab in this period, "2" has grabbed,
      * "0" the period's pool is gone (ty "1": the dialog with bti, sti); ti the period's end, nt now,
      * ra the share of the pool taken (percent).
      */
@@ -4207,7 +4207,7 @@ public final class StubServer {
     }
 
     /**
-     * J31 getRedPacketsDto: the session's user grabs an equal share of what is left of the period's
+     * getRedPacketsDto: the session's user grabs an equal share of what is left of the period's
      * pool (count shares), added to the balance (ttm, ex with it), which the room is sent (10009): su "1"
      * with am (cents); "2" when grabbed already this period, "0" when the pool is gone.
      */

@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 
-/** The Alipay security fragments (J58) as README's example uses them. */
+/** The Alipay security fragments as README's example uses them. */
 public class SerialTaskRunnerTest extends AppTest {
 
     @Test

@@ -8,7 +8,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** The bet counts of the lottery games (J36) rest on these combination rules. */
+/** The bet counts of the lottery games rest on these combination rules. */
 public class MathUtilTest {
 
     @Test

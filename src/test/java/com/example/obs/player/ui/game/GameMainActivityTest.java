@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J36: betting on a native lottery game opened from the game tab. */
+/** Betting on a native lottery game opened from the game tab. */
 public class GameMainActivityTest extends AppTest {
 
     private static final String RACING = "180204113800013";

@@ -21,7 +21,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** An H5 game (J37) from the home grid (itid "1"): the platform's game page, the first-time transfer prompt, the tracking log. */
+/** An H5 game from the home grid (itid "1"): the platform's game page, the first-time transfer prompt, the tracking log. */
 public class H5GameActivityTest extends AppTest {
 
     /** Taps the home grid's tile of a game; returns the screen that starts. */

@@ -23,7 +23,7 @@ import org.junit.Test;
 
 /**
  * The home screen's tabs show their first data for a logged-in user, the game tab from the game file
- * it caches (J6); a session the server refuses ends the login (J2).
+ * it caches; a session the server refuses ends the login.
  */
 public class IndexActivityTest extends AppTest {
 

@@ -38,7 +38,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The profile from the user centre: a field edited (J15), the avatar picked, cropped and uploaded (J15). */
+/** The profile from the user centre: a field edited, the avatar picked, cropped and uploaded. */
 public class UserDetailActivityTest extends AppTest {
     private Activity home;
 

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** SMS login (J7), password login's tip and browse button (J8), visitor login (J9). */
+/** SMS login, password login's tip and browse button, visitor login. */
 public class LoginActivityTest extends AppTest {
     private static final String PHONE = "13800000001";
 

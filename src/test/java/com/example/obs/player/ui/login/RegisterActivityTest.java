@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Registering from the login screen's register button, on each register screen the web config's rm
- * picks (J10), with the agreement dialog; the captcha page's token (J11).
+ * picks, with the agreement dialog; the captcha page's token.
  */
 public class RegisterActivityTest extends AppTest {
 

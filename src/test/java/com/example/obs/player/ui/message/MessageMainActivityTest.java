@@ -21,7 +21,7 @@ import com.example.obs.stubserver.StubServer;
 
 import org.junit.Test;
 
-/** Messages and notices (J22), from the home screen's message icon. */
+/** Messages and notices, from the home screen's message icon. */
 public class MessageMainActivityTest extends AppTest {
 
     /** The unread badge of the message centre's section (0 platform notices, 1 trade details, 2 activity notices); null when hidden. */

@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The live room's socket (J27 chat, J28 gifts, J52 VIP colours): what the user sends comes back through the stand-in server's room socket. */
+/** The live room's socket (chat, gifts, VIP colours): what the user sends comes back through the stand-in server's room socket. */
 public class PlayerChatTest extends AppTest {
 
     /** Taps the chat button, then types each line and taps send. */
@@ -61,7 +61,7 @@ public class PlayerChatTest extends AppTest {
         List<String> chat = chat(room);
         assertEquals(chat.toString(), List.of("Welcome to Lily's room, be kind in the chat", "进入直播间", "hello"), chat);
         assertEquals("Sent", ShadowToast.getTextOfLatestToast());
-        // J52: the line's nickname takes the colour of the sender's VIP level from the server's VIP table (loadVipList).
+        // The line's nickname takes the colour of the sender's VIP level from the server's VIP table (loadVipList).
         TextView line = ((RecyclerView) room.findViewById(R.id.danmuRecycler)).findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tv_nickname);
         assertTrue(Arrays.stream(((Spanned) line.getText()).getSpans(0, line.length(), ForegroundColorSpan.class))
                 .anyMatch(span -> span.getForegroundColor() == Color.parseColor("#4A90E2")));

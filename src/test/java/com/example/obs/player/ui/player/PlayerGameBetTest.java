@@ -40,7 +40,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J29: betting on the room's game from inside the live room (Speed Racing in Lily's room). */
+/** Betting on the room's game from inside the live room (Speed Racing in Lily's room). */
 public class PlayerGameBetTest extends AppTest {
     private static final String GAME = "180204113800013";
 

@@ -31,7 +31,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The live room's side parts: tips after a win (J30), red packets (J31), user cards (J32), the room ranking (J33), share (J34). */
+/** The live room's side parts: tips after a win, red packets, user cards, the room ranking, share. */
 public class PlayerRoomDialogsTest extends AppTest {
 
     /** demo01 in Lily's room (1001, free, with a red packet activity and a ranking). */

@@ -32,7 +32,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The live room (J25 watch, J26 paid room), opened from the live tab of a logged-in user. */
+/** The live room (watch, paid room), opened from the live tab of a logged-in user. */
 public class PlayerVideoActivityTest extends AppTest {
 
     /** Logs the user in from the start, taps the room of the given title on the live tab and returns the room once entered. */
@@ -71,7 +71,7 @@ public class PlayerVideoActivityTest extends AppTest {
         assertEquals(StubServer.streamUrl("1001"), SmartPlayerJniV2.playingUrl());
         assertTrue(texts(room.getWindow().getDecorView()).contains("1250.00"));
         assertEquals(View.GONE, room.findViewById(R.id.llOffline).getVisibility());
-        // The balance in the room opens recharge (J42).
+        // The balance in the room opens recharge.
         room.findViewById(R.id.excess).performClick();
         List<String> started = new ArrayList<>();
         for (Intent next; (next = shadowOf(room).getNextStartedActivity()) != null; ) {

@@ -20,7 +20,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Promotion rewards (J51): tasks done by inviting friends give their gold once. */
+/** Promotion rewards: tasks done by inviting friends give their gold once. */
 public class TgjlActivityTest extends AppTest {
 
     @Test

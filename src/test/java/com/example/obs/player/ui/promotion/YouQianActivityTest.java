@@ -18,7 +18,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** The promotion page (J48), from the home screen's promotion icon. */
+/** The promotion page, from the home screen's promotion icon. */
 public class YouQianActivityTest extends AppTest {
 
     @Test

@@ -22,7 +22,7 @@ import com.example.obs.player.view.adapter.RankingAdapter;
 
 import org.junit.Test;
 
-/** The rankings (J21), from the home screen's ranking icon: per type tab and period, and the live first place opens its room. */
+/** The rankings, from the home screen's ranking icon: per type tab and period, and the live first place opens its room. */
 public class RankingActivityTest extends AppTest {
 
     /** The page of the ranking type that shows. */

@@ -27,7 +27,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The start (J1, J2, J3, J5, J6), each run from the launcher against the stand-in server. */
+/** The start, each run from the launcher against the stand-in server. */
 public class StartActivityTest extends AppTest {
 
     @Test

@@ -19,7 +19,7 @@ import java.nio.charset.StandardCharsets;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The rule pages (J41): a game's rules, from its "more" menu. */
+/** The rule pages: a game's rules, from its "more" menu. */
 public class LoadAllBaseHtmlUrlDialogFragmentTest extends AppTest {
 
     @Test

@@ -22,7 +22,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** J35: the game tab's categories, its recent games, and the game search. */
+/** The game tab's categories, its recent games, and the game search. */
 public class IndexGameFragmentTest extends AppTest {
 
     @Test

@@ -39,7 +39,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J19, the home tab: the server's rooms and forced notices, pull to refresh, banner taps, and the
+ * The home tab: the server's rooms and forced notices, pull to refresh, banner taps, and the
  * draw and web tabs.
  */
 public class HomeFragmentTest extends AppTest {

@@ -26,7 +26,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** The live tab (J20): each category tab lists its rooms; the search lists the rooms its text finds; a room opens the live room. */
+/** The live tab: each category tab lists its rooms; the search lists the rooms its text finds; a room opens the live room. */
 public class LiveFragmentTest extends AppTest {
 
     /** The live tab of a logged-in home screen. */

@@ -35,8 +35,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The password screens: finding a lost login password from the login screen's "forgot password"
- * (FindPasswordActivity1-3, J12), and changing the login or fund password from the user centre's
- * settings (EditPasswordActivity, J16).
+ * (FindPasswordActivity1-3), and changing the login or fund password from the user centre's
+ * settings (EditPasswordActivity).
  */
 public class PasswordActivityTest extends AppTest {
     private static final String PHONE = "13800000001";

@@ -26,7 +26,7 @@ import java.nio.file.Files;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The settings from the user centre: logout (J17), clearing the cache (J17), the login validity period (J17). */
+/** The settings from the user centre: logout, clearing the cache, the login validity period. */
 public class SettingActivityTest extends AppTest {
 
     /** Logs in from the start and opens the settings from the user centre's setting row. */

@@ -45,7 +45,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The user centre tab (J18): the server's user, its rows and buttons, copying the account, the visitor prompt. */
+/** The user centre tab: the server's user, its rows and buttons, copying the account, the visitor prompt. */
 public class UserCenterFragmentTest extends AppTest {
 
     /** The user centre's view on a home screen: taps its tab. */

@@ -18,7 +18,7 @@ import com.example.obs.stubserver.StubServer;
 
 import org.junit.Test;
 
-/** The follow list from the user centre's "my focus" row (J23): its anchor tab, a live anchor's room, follow and unfollow. */
+/** The follow list from the user centre's "my focus" row: its anchor tab, a live anchor's room, follow and unfollow. */
 public class UserFocusActivityTest extends AppTest {
 
     /** Opens the follow list from the user centre's "my focus" row of a logged-in home screen. */

@@ -25,7 +25,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** The experts' plans on the home screen's expert tab (J24): subscribing, the subscribed experts, following an order. */
+/** The experts' plans on the home screen's expert tab: subscribing, the subscribed experts, following an order. */
 public class NiuRenFragmentTest extends AppTest {
 
     private static final String RACING = "180204113800013";

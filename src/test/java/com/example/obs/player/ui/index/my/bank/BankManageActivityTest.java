@@ -21,7 +21,7 @@ import com.google.gson.JsonArray;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Bank cards (J45) and digital wallets (J46) from the settings: binding them and choosing the default. */
+/** Bank cards and digital wallets from the settings: binding them and choosing the default. */
 public class BankManageActivityTest extends AppTest {
     private Activity settings;
 

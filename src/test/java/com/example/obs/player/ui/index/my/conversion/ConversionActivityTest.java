@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Conversion (J38) from the user centre's exchange button: the wallet and the game platforms. */
+/** Conversion from the user centre's exchange button: the wallet and the game platforms. */
 public class ConversionActivityTest extends AppTest {
 
     /** Logs demo01 in from the start and opens the conversion screen from the user centre. */

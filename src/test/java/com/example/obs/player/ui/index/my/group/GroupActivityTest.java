@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Team management (J50): invite codes with rebates, members and their orders, the statistics. */
+/** Team management: invite codes with rebates, members and their orders, the statistics. */
 public class GroupActivityTest extends AppTest {
 
     /** From the start: logs demo01 in and taps the user centre's row of that text; returns the screen it opens. */
@@ -87,7 +87,7 @@ public class GroupActivityTest extends AppTest {
         dialog.findViewById(R.id.copyCodeLayout).performClick();
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(code, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        // J34: the poster (GeneralizeActivity) shows the code.
+        // The poster (GeneralizeActivity) shows the code.
         dialog.findViewById(R.id.generalizeLayout).performClick();
         Activity poster = StartApp.launch(shadowOf(group).getNextStartedActivity());
         assertTrue(texts(poster.findViewById(android.R.id.content)).contains(code));

@@ -33,7 +33,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** Customer service (J54) and the web page it opens (J55), from the start against the stand-in server. */
+/** Customer service and the web page it opens, from the start against the stand-in server. */
 public class WebViewActivityTest extends AppTest {
 
     /** Logs demo01 in and taps the user centre's customer service button; returns the page it opens. */

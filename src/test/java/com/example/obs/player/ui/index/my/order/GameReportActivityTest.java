@@ -19,7 +19,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** The game report (J39) from the user centre: the figures per platform and time frame, a platform's orders and their details. */
+/** The game report from the user centre: the figures per platform and time frame, a platform's orders and their details. */
 public class GameReportActivityTest extends AppTest {
 
     /** Logs demo01 in from the start and opens the game report from the user centre's list. */

@@ -24,8 +24,8 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * From the user centre's profile: a user without a phone binds one (J13), a user with one changes it
- * (J14), each with the SMS code the stand-in server's gateway sent.
+ * From the user centre's profile: a user without a phone binds one, a user with one changes it,
+ * each with the SMS code the stand-in server's gateway sent.
  */
 public class PhoneActivityTest extends AppTest {
 

@@ -19,7 +19,7 @@ import com.example.obs.stubserver.StubServer;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The agency report (J49): per invite code and day range, the members' orders and what the agent earns on them. */
+/** The agency report: per invite code and day range, the members' orders and what the agent earns on them. */
 public class ProxyMoneyActivityTest extends AppTest {
 
     private static String text(Activity report, int id) {

@@ -40,7 +40,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Recharge (J42) from the user centre's recharge button: the channels, the orders, the captcha, the balance. */
+/** Recharge from the user centre's recharge button: the channels, the orders, the captcha, the balance. */
 public class RechargeActivityTest extends AppTest {
     private Activity home;
 

@@ -20,7 +20,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** The draw history (J40) from the user centre: each game's latest draw, then one game's draws. */
+/** The draw history from the user centre: each game's latest draw, then one game's draws. */
 public class GoodsHisActivityTest extends AppTest {
 
     /** A row's texts: the game's name, its period and the numbers drawn, as the stand-in drew them. */

@@ -25,7 +25,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The lottery order history (J39) from a game's "more" menu: the order placed in the game, and its details. */
+/** The lottery order history from a game's "more" menu: the order placed in the game, and its details. */
 public class UserOrderHisActivityTest extends AppTest {
 
     /** The shown view under root with a click listener whose texts are the given ones. */

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Withdraw (J43 to a bank card, J44 to a digital wallet) from the user centre's withdraw button, and its record in the statement (J47). */
+/** Withdraw (to a bank card, to a digital wallet) from the user centre's withdraw button, and its record in the statement. */
 public class WithdrawActivityTest extends AppTest {
     private Activity home;
 
