@@ -2,5 +2,5 @@ package com.example.obs.applibrary.view;
 
 public interface OnPermissionRequestCallBack {
     void requestSuccess();
-    void requestFailed(boolean isRestriction);
+    void requestFailed(boolean canAskAgain);
 }

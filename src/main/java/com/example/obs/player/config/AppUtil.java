@@ -130,7 +130,7 @@ public class AppUtil {
             }
 
             @Override
-            public void requestFailed(boolean isNeverAsk) {
+            public void requestFailed(boolean canAskAgain) {
 
             }
         });

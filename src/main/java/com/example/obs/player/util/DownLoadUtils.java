@@ -55,7 +55,7 @@ public class DownLoadUtils {
             }
 
             @Override
-            public void requestFailed(boolean isOnLyrequestFailed) {
+            public void requestFailed(boolean canAskAgain) {
 
             }
         });
@@ -76,7 +76,7 @@ public class DownLoadUtils {
             }
 
             @Override
-            public void requestFailed(boolean isOnLyrequestFailed) {
+            public void requestFailed(boolean canAskAgain) {
 
             }
         });
@@ -105,7 +105,7 @@ public class DownLoadUtils {
             }
 
             @Override
-            public void requestFailed(boolean isOnLyrequestFailed) {
+            public void requestFailed(boolean canAskAgain) {
 
             }
         });
@@ -137,7 +137,7 @@ public class DownLoadUtils {
             }
 
             @Override
-            public void requestFailed(boolean isOnLyrequestFailed) {
+            public void requestFailed(boolean canAskAgain) {
 
             }
         });

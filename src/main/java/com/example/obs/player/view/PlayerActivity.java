@@ -371,7 +371,7 @@ public class PlayerActivity extends BaseActivity {
             }
 
             @Override
-            public void requestFailed(boolean isRestriction) {
+            public void requestFailed(boolean canAskAgain) {
                 showToast(ResourceUtils.getInstance().getString(R.string.no_storage_permission_go_to_setting_open));
             }
         });

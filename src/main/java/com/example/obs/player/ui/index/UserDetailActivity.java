@@ -102,7 +102,7 @@ public class UserDetailActivity extends PlayerActivity {
             }
 
             @Override
-            public void requestFailed(boolean result) {
+            public void requestFailed(boolean canAskAgain) {
                 String no_storage_permission = ResourceUtils.getInstance().getString(R.string.no_storage_permission_go_to_setting_open);
                 showToast(no_storage_permission);
                 finish();

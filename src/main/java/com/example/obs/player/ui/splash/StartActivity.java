@@ -633,10 +633,10 @@ public class StartActivity extends PlayerActivity {
         //核实并提示权限
         checkPermissionAndRequest(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, new OnPermissionRequestCallBack() {
             @Override
-            public void requestFailed(boolean showErrorTips) {
-                // When showErrorTips is true, it asks again. Otherwise it offers the app's system
+            public void requestFailed(boolean canAskAgain) {
+                // When canAskAgain is true, it asks again. Otherwise it offers the app's system
                 // settings page so the user can grant the permission by hand.
-                if (showErrorTips) {
+                if (canAskAgain) {
                     //权限不够
                     checkPermission();
                 } else {

@@ -319,12 +319,12 @@ public class UploadScreenShotActivity extends PlayerActivity {
             }
 
             @Override
-            public void requestFailed(boolean isForever) {
+            public void requestFailed(boolean canAskAgain) {
                 String errMsg = ResourceUtils.getInstance().getString(R.string.no_permission_can_not_next_step);
                 showToast(errMsg);
                 // Each denial shows a toast; the permissions are requested again only when the
-                // denial is not permanent (isForever is then true, as it comes from isShowRequest).
-                if (isForever) {
+                // denial is not permanent.
+                if (canAskAgain) {
                     checkPermission();
                 }
             }
