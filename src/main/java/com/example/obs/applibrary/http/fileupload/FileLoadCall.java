@@ -9,7 +9,7 @@ public abstract class FileLoadCall<T> extends LoadCall<T> {
 
     @Override
     protected void showTip(String msg) {
-        handler.post(new _$$Lambda$FileLoadCall$EXq2twML0NUMyEI6ckEP31u_MI0(msg));
+        handler.post(new FileLoadCallShowTipRunnable(msg));
     }
 
     static void _lambda$requestSuccess$0(String msg) {

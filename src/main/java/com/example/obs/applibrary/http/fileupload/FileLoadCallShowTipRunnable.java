@@ -1,9 +1,9 @@
 package com.example.obs.applibrary.http.fileupload;
 
-public final class _$$Lambda$FileLoadCall$EXq2twML0NUMyEI6ckEP31u_MI0 implements Runnable {
+public final class FileLoadCallShowTipRunnable implements Runnable {
     private final String value;
 
-    public _$$Lambda$FileLoadCall$EXq2twML0NUMyEI6ckEP31u_MI0(String str) {
+    public FileLoadCallShowTipRunnable(String str) {
         this.value = str;
     }
 
