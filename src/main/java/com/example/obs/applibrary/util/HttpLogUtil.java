@@ -22,11 +22,11 @@ public class HttpLogUtil {
 
     /** Called about every 45 s with the number of calls since the last report. */
     public static void success(String url, int count) {
-        executor.execute(new _$$Lambda$HttpLogUtil$XL0KSqQZJcN3wwZynq9IIX9Hrkw(count));
+        executor.execute(new HttpLogUtilSuccessRunnable(count));
     }
 
     public static void fail(String url, String msg) {
-        getOss(new _$$Lambda$HttpLogUtil$jcjL76aNOdJ4vofQDBG0wXreIoU(url, msg));
+        getOss(new HttpLogUtilFailCallback(url, msg));
     }
 
     /** Hands the place the records go to, here the app's log. */
@@ -39,7 +39,7 @@ public class HttpLogUtil {
     }
 
     static void _lambda$fail$6(String url, String msg, String oss) {
-        executor.execute(new _$$Lambda$HttpLogUtil$BDzFIqChPThrBCdFtWYRoQDyXe0(url, msg, oss));
+        executor.execute(new HttpLogUtilFailRunnable(url, msg, oss));
     }
 
     static void _lambda$null$5(String url, String msg, String oss) {

@@ -1,9 +1,9 @@
 package com.example.obs.applibrary.util;
 
-public final /* synthetic */ class _$$Lambda$HttpLogUtil$QQzFSE68dyYMqtqbnF4kpDmOUpw implements HttpLogUtil.OssCallBack {
+public final /* synthetic */ class HttpLogUtilErrorCallback implements HttpLogUtil.OssCallBack {
     private final /* synthetic */ String f$0;
 
-    public /* synthetic */ _$$Lambda$HttpLogUtil$QQzFSE68dyYMqtqbnF4kpDmOUpw(String str) {
+    public /* synthetic */ HttpLogUtilErrorCallback(String str) {
         this.f$0 = str;
     }
 

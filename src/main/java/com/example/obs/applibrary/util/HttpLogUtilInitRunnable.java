@@ -1,11 +1,11 @@
 package com.example.obs.applibrary.util;
 
-public final /* synthetic */ class _$$Lambda$HttpLogUtil$4blBVM1cP9g4R7_qho1tLVS5mwI implements Runnable {
+public final /* synthetic */ class HttpLogUtilInitRunnable implements Runnable {
     private final /* synthetic */ String f$1;
     private final /* synthetic */ String f$2;
     private final /* synthetic */ long f$0;
 
-    public /* synthetic */ _$$Lambda$HttpLogUtil$4blBVM1cP9g4R7_qho1tLVS5mwI(long j, String str, String str2) {
+    public /* synthetic */ HttpLogUtilInitRunnable(long j, String str, String str2) {
         this.f$0 = j;
         this.f$1 = str;
         this.f$2 = str2;

@@ -1,10 +1,10 @@
 package com.example.obs.applibrary.util;
 
-public final /* synthetic */ class _$$Lambda$HttpLogUtil$xG5D_wSm8kZByF83OfdM736hKdw implements Runnable {
+public final /* synthetic */ class HttpLogUtilErrorRunnable implements Runnable {
     private final /* synthetic */ String f$0;
     private final /* synthetic */ String f$1;
 
-    public /* synthetic */ _$$Lambda$HttpLogUtil$xG5D_wSm8kZByF83OfdM736hKdw(String str, String str2) {
+    public /* synthetic */ HttpLogUtilErrorRunnable(String str, String str2) {
         this.f$0 = str;
         this.f$1 = str2;
     }

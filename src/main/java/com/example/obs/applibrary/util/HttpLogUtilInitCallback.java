@@ -1,10 +1,10 @@
 package com.example.obs.applibrary.util;
 
-public final /* synthetic */ class _$$Lambda$HttpLogUtil$UViwqqYJoJaeLIOsw870yiw2uqk implements HttpLogUtil.OssCallBack {
+public final /* synthetic */ class HttpLogUtilInitCallback implements HttpLogUtil.OssCallBack {
     private final /* synthetic */ long f$0;
     private final /* synthetic */ String f$1;
 
-    public /* synthetic */ _$$Lambda$HttpLogUtil$UViwqqYJoJaeLIOsw870yiw2uqk(long j, String str) {
+    public /* synthetic */ HttpLogUtilInitCallback(long j, String str) {
         this.f$0 = j;
         this.f$1 = str;
     }
