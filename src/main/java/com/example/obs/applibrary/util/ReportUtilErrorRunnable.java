@@ -1,10 +1,10 @@
 package com.example.obs.applibrary.util;
 
-public final /* synthetic */ class _$$Lambda$ReportUtil$c7imR_IzA6W7q9HAJ3B4nmQ6zyM implements Runnable {
+public final /* synthetic */ class ReportUtilErrorRunnable implements Runnable {
     private final /* synthetic */ String f$0;
     private final /* synthetic */ String f$1;
 
-    public /* synthetic */ _$$Lambda$ReportUtil$c7imR_IzA6W7q9HAJ3B4nmQ6zyM(String str, String str2) {
+    public /* synthetic */ ReportUtilErrorRunnable(String str, String str2) {
         this.f$0 = str;
         this.f$1 = str2;
     }

@@ -1,9 +1,9 @@
 package com.example.obs.applibrary.util;
 
-public final /* synthetic */ class _$$Lambda$ReportUtil$1nTDi8lSU3U_GPbWklZdqZ3383M implements ReportUtil.OssCallBack {
+public final /* synthetic */ class ReportUtilErrorCallback implements ReportUtil.OssCallBack {
     private final /* synthetic */ String f$0;
 
-    public /* synthetic */ _$$Lambda$ReportUtil$1nTDi8lSU3U_GPbWklZdqZ3383M(String str) {
+    public /* synthetic */ ReportUtilErrorCallback(String str) {
         this.f$0 = str;
     }
 
