@@ -63,15 +63,15 @@ public class ChatCreateGroupActivity extends BaseActivity {
     }
 
     private void initEvent() {
-        binding.btGame.setOnClickListener(new _$$Lambda$ChatCreateGroupActivity$eEs107d59Lt5BqX2wohPV6COj0M(this));
-        binding.btType.setOnClickListener(new _$$Lambda$ChatCreateGroupActivity$lp2ztop7yUlyNSFa0OnQmuoQBuU(this));
-        binding.btRule.setOnClickListener(new _$$Lambda$ChatCreateGroupActivity$_4Oi_TtLS8Ev_Wk9gYYsyWbmKkc(this));
-        binding.groupImg.setOnClickListener(new _$$Lambda$ChatCreateGroupActivity$OgcmG9_oyCRXnwQ5UaOTeRwe5HY(this));
-        binding.btFinish.setOnClickListener(new _$$Lambda$ChatCreateGroupActivity$mVE8lgmDPrPiO_9KARIqcFlewNY(this));
+        binding.btGame.setOnClickListener(new ChatCreateGroupActivityGameClickListener(this));
+        binding.btType.setOnClickListener(new ChatCreateGroupActivityTypeClickListener(this));
+        binding.btRule.setOnClickListener(new ChatCreateGroupActivityRuleClickListener(this));
+        binding.groupImg.setOnClickListener(new ChatCreateGroupActivityImageClickListener(this));
+        binding.btFinish.setOnClickListener(new ChatCreateGroupActivityFinishClickListener(this));
     }
 
     public /* synthetic */ void _lambda$initEvent$0$ChatCreateGroupActivity(View view) {
-        gameDialog.setListener(new _$$Lambda$ChatCreateGroupActivity$Q4hRn3HXDQLItLpDTNiFIbecsqI(this));
+        gameDialog.setListener(new ChatCreateGroupActivityGameSelectListener(this));
         gameDialog.show(getSupportFragmentManager(), "");
     }
 
@@ -81,7 +81,7 @@ public class ChatCreateGroupActivity extends BaseActivity {
     }
 
     public /* synthetic */ void _lambda$initEvent$2$ChatCreateGroupActivity(View view) {
-        typeDialog.setListener(new _$$Lambda$ChatCreateGroupActivity$cHoJYzG31ynBh1tj11PKDpykge8(this));
+        typeDialog.setListener(new ChatCreateGroupActivityTypeSelectListener(this));
         typeDialog.show(getSupportFragmentManager(), "");
     }
 
@@ -92,7 +92,7 @@ public class ChatCreateGroupActivity extends BaseActivity {
 
     public /* synthetic */ void _lambda$initEvent$4$ChatCreateGroupActivity(View view) {
         ruleDialog.setCurrent(rule);
-        ruleDialog.setListener(new _$$Lambda$ChatCreateGroupActivity$rJyK9gZrpLe8YxbeV6nOvv16WTo(this));
+        ruleDialog.setListener(new ChatCreateGroupActivityRuleFinishListener(this));
         ruleDialog.show(getSupportFragmentManager(), "");
     }
 
@@ -139,7 +139,7 @@ public class ChatCreateGroupActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == GALLERY_REQUEST_CODE && resultCode == RESULT_OK && data != null) {
             pickedImage = data.getData();
-            new Handler().post(new _$$Lambda$ChatCreateGroupActivity$pNJKqaz58igaHXxkl0gDfZzTP5g(this));
+            new Handler().post(new ChatCreateGroupActivityUploadImageRunnable(this));
         }
     }
 
@@ -160,7 +160,7 @@ public class ChatCreateGroupActivity extends BaseActivity {
 
     private void uploadFile(File file) {
         showLoadToast();
-        new Webservice().fileUpload(file).observe(this, new _$$Lambda$ChatCreateGroupActivity$Mr0uDpo4mWjiKwfeWaHnoAtWAo0(this));
+        new Webservice().fileUpload(file).observe(this, new ChatCreateGroupActivityUploadObserver(this));
     }
 
     /** The upload's body is the picture's URL, which the group is created with. */

@@ -1,0 +1,16 @@
+package com.example.chat.ui;
+
+import android.view.View;
+
+// $FF: synthetic class
+public final class ChatCreateGroupActivityFinishClickListener implements View.OnClickListener {
+    private final /* synthetic */ ChatCreateGroupActivity activity;
+
+    public /* synthetic */ ChatCreateGroupActivityFinishClickListener(ChatCreateGroupActivity chatCreateGroupActivity) {
+        this.activity = chatCreateGroupActivity;
+    }
+
+    public final void onClick(View view) {
+        this.activity._lambda$initEvent$7$ChatCreateGroupActivity(view);
+    }
+}
