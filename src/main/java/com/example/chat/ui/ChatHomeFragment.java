@@ -67,17 +67,17 @@ public class ChatHomeFragment extends BaseFragment {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setAdapter(adapter);
         adapter.addHeaderView(headBinding.getRoot());
-        adapter.setOnLoadMoreListener(new _$$Lambda$ChatHomeFragment$SdWiVV0gtDSvWeLcXOZChY0wgy4(this), binding.recyclerView);
+        adapter.setOnLoadMoreListener(new ChatHomeFragmentLoadMoreListener(this), binding.recyclerView);
         adapter.setEnableLoadMore(false);
     }
 
     private void initEvent() {
-        headBinding.btCreate.setOnClickListener(new _$$Lambda$ChatHomeFragment$v_gRr15JyfzL9_LiMCf49H9eX_Q(this));
+        headBinding.btCreate.setOnClickListener(new ChatHomeFragmentCreateClickListener(this));
     }
 
     private void initObserver() {
-        myGroups.observe(getViewLifecycleOwner(), new _$$Lambda$ChatHomeFragment$I1evBSUHz5ck39q7FwrsZOzcP30(this));
-        groups.observe(getViewLifecycleOwner(), new _$$Lambda$ChatHomeFragment$rJuI_HZASZdQNX3XYnZfdXW7Okk(this));
+        myGroups.observe(getViewLifecycleOwner(), new ChatHomeFragmentMyGroupsObserver(this));
+        groups.observe(getViewLifecycleOwner(), new ChatHomeFragmentGroupsObserver(this));
     }
 
     private void loadGroups(int page) {
