@@ -28,8 +28,6 @@ import java.io.IOException;
  * Promotion poster for one invite code (extra "CodeEntity"): the code and its share text over a
  * background picture. The code can be switched to another one (or a new one added), and the
  * background replaced by a picture from the gallery, which is uploaded for the code.
- * <p>
- * No anonymous class may be declared here: GeneralizeActivity$1 is the code-list observer.
  */
 public class GeneralizeActivity extends PlayerActivity {
 
@@ -83,11 +81,11 @@ public class GeneralizeActivity extends PlayerActivity {
     }
 
     /**
-     * Opens the code list (GeneralizeActivity$1 shows it).
+     * Opens the code list (GeneralizeActivityCodeListObserver shows it).
      */
     private void loadCodes() {
         showLoadToast(getString(R.string.loading_2));
-        groupViewModel.codeList(null, "5").observe(this, new GeneralizeActivity$1(this));
+        groupViewModel.codeList(null, "5").observe(this, new GeneralizeActivityCodeListObserver(this));
     }
 
     private void pickBackground() {

@@ -12,15 +12,15 @@ import com.example.obs.player.data.db.entity.group.CodeEntity;
 import com.example.obs.player.view.dialog.group.ButtonCodeListDialogFragment;
 
 /**
- * GeneralizeActivity's observer of the invite-code list (named as the activity's first anonymous
- * class, which the GeneralizeActivity1* forwarders call): shows the list in a bottom sheet; a
- * picked code goes on the poster, and "add" opens AddCodeActivity.
+ * GeneralizeActivity's observer of the invite-code list, which the GeneralizeActivityCodeList*
+ * forwarders call: shows the list in a bottom sheet; a picked code goes on the poster, and "add"
+ * opens AddCodeActivity.
  */
-public class GeneralizeActivity$1 implements Observer<WebResponse<CodeEntity>> {
+public class GeneralizeActivityCodeListObserver implements Observer<WebResponse<CodeEntity>> {
 
     private final GeneralizeActivity activity;
 
-    GeneralizeActivity$1(GeneralizeActivity activity) {
+    GeneralizeActivityCodeListObserver(GeneralizeActivity activity) {
         this.activity = activity;
     }
 
@@ -38,8 +38,8 @@ public class GeneralizeActivity$1 implements Observer<WebResponse<CodeEntity>> {
         dialog.setBankList(response.getBody().getRows());
         dialog.setBankSelect(activity.getCode());
         dialog.setViewModel(activity.groupViewModel);
-        dialog.setAddCode(new GeneralizeActivity1ClickListener(this));
-        dialog.setOnBankSelectListener(new GeneralizeActivity1BankSelectListener(this));
+        dialog.setAddCode(new GeneralizeActivityCodeListAddClickListener(this));
+        dialog.setOnBankSelectListener(new GeneralizeActivityCodeListSelectListener(this));
         activity.codeListDialog = dialog;
         dialog.show(activity.getSupportFragmentManager(), "");
     }

@@ -6,14 +6,14 @@ import com.example.obs.player.data.db.entity.group.CodeEntity;
 import com.example.obs.player.view.dialog.group.ButtonCodeListDialogFragment;
 
 /**
- * Holds GeneralizeActivity$1 strongly and passes the dialog and selected row to it; the handler
- * decides whether the dialog is dismissed.
+ * Holds GeneralizeActivityCodeListObserver strongly and passes the dialog and selected row to it;
+ * the handler decides whether the dialog is dismissed.
  */
-public final class GeneralizeActivity1BankSelectListener implements ButtonCodeListDialogFragment.OnBankSelectListener {
-    private final GeneralizeActivity$1 owner;
+public final class GeneralizeActivityCodeListSelectListener implements ButtonCodeListDialogFragment.OnBankSelectListener {
+    private final GeneralizeActivityCodeListObserver owner;
 
-    public GeneralizeActivity1BankSelectListener(GeneralizeActivity$1 generalizeActivity$1) {
-        this.owner = generalizeActivity$1;
+    public GeneralizeActivityCodeListSelectListener(GeneralizeActivityCodeListObserver observer) {
+        this.owner = observer;
     }
 
     @Override // com.example.obs.player.view.dialog.group.ButtonCodeListDialogFragment.OnBankSelectListener
