@@ -294,7 +294,8 @@ public class RechargeFragment05 extends PlayerBaseFragment {
                     changeToR_money("0.00");
 
                 } else {
-                    double value = Double.parseDouble(s.toString());
+                    // In USDT mode the typed digital amount is compared as money, converted with er.
+                    double value = Double.parseDouble(isUSDT ? FormatUtils.divideTwoToDouble(s.toString(), mChsBean.getEr()) : s.toString());
                     double maxMoney = FormatUtils.formatMoneyToDouble(mChsBean.getMax());
                     // Going over the max only shows a toast. The amount is still converted
                     // unchanged; checkButton is what disables submitting.
