@@ -53,8 +53,10 @@ public class MainActivity extends BaseActivity {
             ActivityManager.toActivity(this,ChatActivityMain2Activity.class);
         });
 
-        // Uses fixed credentials; the result arrives in loginObserver1.
-        webService.login("000001","111111","","","").observe(this,loginObserver1);
+        // The test account comes from the "UserInfo" preferences ("chatTestAccount" and
+        // "chatTestPassword"), not from the code; the result arrives in loginObserver1.
+        SharedPreferencesHelper settings = SharedPreferencesHelper.with(this, "UserInfo");
+        webService.login(settings.getString("chatTestAccount", ""),settings.getString("chatTestPassword", ""),"","","").observe(this,loginObserver1);
     }
 
 

@@ -1,10 +1,12 @@
 package com.example.module;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -136,6 +138,14 @@ public class MainActivityTest extends AppTest {
         Activity home = StartApp.launch(shadowOf(main).getNextStartedActivity());
         StartApp.run(2);
         assertTrue(texts(home.getWindow().getDecorView()).contains("Dice Club"));
+    }
+
+    @Test
+    public void withoutAnAccountInItsSettingsTheLauncherLogsNoOneIn() throws Exception {
+        context.getSharedPreferences("UserInfo", Context.MODE_PRIVATE).edit()
+                .remove("chatTestAccount").remove("chatTestPassword").commit();
+        launcher();
+        assertNotEquals(context.getString(R.string.chat_login_success), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -58,13 +58,15 @@ public class StartApp {
         StubServer.stop();
     }
 
-    /** Points the app's address settings at the stand-in server, and allows the storage and camera the app asks for. */
+    /** Points the app's address settings at the stand-in server, gives the chat launcher the seed's test account, and allows the storage and camera the app asks for. */
     public static void useStubServer(Context context) {
         shadowOf((Application) context).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         context.getSharedPreferences("UserInfo", Context.MODE_PRIVATE).edit()
                 .putString("hostUrl", StubServer.url() + "/50126/lg")
                 .putString("chatHostUrl", StubServer.url() + "/50126/lg")
+                .putString("chatTestAccount", "000001")
+                .putString("chatTestPassword", "111111")
                 .putString("ipUrl", StubServer.url() + "/ip/")
                 .putString("uploadUrl", StubServer.url())
                 .putString("monitorUrl", StubServer.url())
