@@ -23,19 +23,19 @@ public interface LogininfoDao {
     /**
      * 删除所有的登录信息
      */
-    @Query("delete from home_loginifo_entity")
+    @Query("delete from login_info_entity")
     void delete();
 
     /**
      * 查询登录信息
      */
-    @Query("select * from home_loginifo_entity")
+    @Query("select * from login_info_entity")
     LiveData<LoginInfoEntity> select();
 
     /**
      * Blocking form of select: it runs on the caller's thread and returns the first row, or null
      * when the table is empty.
      */
-    @Query("SELECT * FROM home_loginifo_entity")
+    @Query("SELECT * FROM login_info_entity")
     LoginInfoEntity select2();
 }
