@@ -33,11 +33,13 @@ public class TMSBGameViewModel extends GameDefaultVieModel{
     }
 
     /**
-     * Clears each group, then selects three distinct products in it at random.
+     * Clears each group, then selects three distinct products at random, all in the first
+     * non-empty group, as an order takes exactly three.
      */
     @Override
     public void randomSelect() {
         Random random = new Random();
+        int selectCount = 0;
         for (GameModel.GroupListBean.ProductGroupsBean i  : groupListBean.getValue().getProductGroups()
         ) {
             if (i != null){
@@ -46,9 +48,8 @@ public class TMSBGameViewModel extends GameDefaultVieModel{
                     p.setSelect(false);
                 }
                  if (i.getProducts() != null && i.getProducts().size() > 0){
-                     int selectCount = 0;
-                     // The loop ends only after three distinct picks, so each non-empty group
-                     // needs at least three products.
+                     // The loop ends only after three distinct picks, so the first non-empty
+                     // group needs at least three products.
                      while (selectCount < 3 ){
                          int ran = random.nextInt(i.getProducts().size());
                          if( true == i.getProducts().get(ran).isSelect()){
