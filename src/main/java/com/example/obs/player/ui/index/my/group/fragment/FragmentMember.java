@@ -136,7 +136,8 @@ public class FragmentMember extends BaseFragment implements View.OnClickListener
             }
         });
         fmbinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        fmbinding.recyclerView.addItemDecoration(new MyItmeDecoration());
+        if (fmbinding.recyclerView.getItemDecorationCount() == 0)
+            fmbinding.recyclerView.addItemDecoration(new MyItmeDecoration());
         fmbinding.recyclerView.setAdapter(adapters);
         fmbinding.recyclerView.setLayoutAnimation(lac);
         fmbinding.searchContent.setOnFocusChangeListener(new View.OnFocusChangeListener() {
