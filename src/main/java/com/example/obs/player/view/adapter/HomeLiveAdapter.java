@@ -161,6 +161,12 @@ public class HomeLiveAdapter extends BaseRecyclerAdapter<ViewDataBindingViewHold
 
     }
 
+    /** Takes the home data's banner and goods lists, which the header row shows when it is bound. */
+    public void setHomeInfo(HomeInfoEntity homeInfo) {
+        turnListBeans = homeInfo.getTurn();
+        goodsList = homeInfo.getGoods();
+    }
+
     /**
      * Appends only when a list exists, so a null list makes the call do nothing. It does not
      * notify, and callers refresh the adapter.
