@@ -42,7 +42,9 @@ public class EditTextMax implements InputFilter {
                     + source.subSequence(start, end).toString()
                     + dest.subSequence(dend, dest.length()).toString();
             float input = Float.parseFloat(result);
-            if (isInRange(min, max, input)) {
+            // A value below the lower bound may be the start of a valid one ("1" on the way to
+            // "15" with a minimum of 10), so it is let through; the minimum is the caller's check.
+            if (isInRange(min, max, input) || input < Math.min(min, max)) {
                 return null;
             }
         } catch (Exception nfe) { }
