@@ -20,9 +20,8 @@ public class FileManager {
     private static final String TAG = "FileManager";
 
     /**
-     * Overrides the base directory used by every getter that calls getAppFile. Most getters still
-     * create the fixed external GameTv/player/tmp directory. Only getJsonFile(String, String)
-     * creates its directory under this file.
+     * Overrides the base directory used by every getter that calls getAppFile; each getter creates
+     * its directory under this file.
      */
     public static void setAppFile(File appFile) {
         FileManager.appFile = appFile;
@@ -45,7 +44,7 @@ public class FileManager {
 
     //获取json文件路径
     public static File getJsonFile(String path) {
-        File file = new File(Environment.getExternalStorageDirectory().getPath() + "/GameTv/player/tmp");
+        File file = new File(getAppFile().getPath() + "/tmp");
         if (!file.exists()) file.mkdirs();
         // Keeps the text after the last "/" and drops only the last extension. "a/b/c.v2.png"
         // becomes "c.v2", giving tmp/c.v2.json. A path with no "/" is used whole, because
@@ -70,7 +69,7 @@ public class FileManager {
 
     //获取更新安装包路径
     public static File getAppUpdateFile() {
-        File file = new File(Environment.getExternalStorageDirectory().getPath() + "/GameTv/player/tmp");
+        File file = new File(getAppFile().getPath() + "/tmp");
         if (!file.exists()) file.mkdirs();
         return new File(getAppFile().getPath() + "/tmp/" + "update.apk");
     }
@@ -78,7 +77,7 @@ public class FileManager {
 
     //获取SVGA路径
     public static File getSVGAFile(String path) {
-        File file = new File(Environment.getExternalStorageDirectory().getPath() + "/GameTv/player/tmp");
+        File file = new File(getAppFile().getPath() + "/tmp");
         if (!file.exists()) file.mkdirs();
         // The name keeps its own extension, and none is added.
         String fileName = path.substring(path.lastIndexOf("/") + 1);
@@ -88,7 +87,7 @@ public class FileManager {
 
     //获取zip文件路径
     public static File getZipFile(String path) {
-        File file = new File(Environment.getExternalStorageDirectory().getPath() + "/GameTv/player/tmp");
+        File file = new File(getAppFile().getPath() + "/tmp");
         if (!file.exists()) file.mkdirs();
         // ".zip" is always appended, so "a/x.zip" gives tmp/x.zip.zip.
         String fileName = path.substring(path.lastIndexOf("/") + 1);
@@ -97,7 +96,7 @@ public class FileManager {
 
     //获取txt文件路径
     public static File getTxtFile(String path) {
-        File file = new File(Environment.getExternalStorageDirectory().getPath() + "/GameTv/player/tmp");
+        File file = new File(getAppFile().getPath() + "/tmp");
         if (!file.exists()) file.mkdirs();
         // ".txt" is always appended to the last path segment.
         String fileName = path.substring(path.lastIndexOf("/") + 1);
