@@ -3,7 +3,7 @@ package com.example.obs.player.view.dialog;
 import android.view.View;
 
 /**
- * Sends the click to the given dialog's onContactCancel; the dialog is fixed when the listener is
+ * Sends the click to the given dialog's onCancelClick; the dialog is fixed when the listener is
  * made.
  */
 public final class AnchorContactCancelClickListener implements View.OnClickListener {
@@ -15,6 +15,6 @@ public final class AnchorContactCancelClickListener implements View.OnClickListe
 
     @Override
     public final void onClick(View v) {
-        dialog.onContactCancel(v);
+        dialog.onCancelClick(v);
     }
 }

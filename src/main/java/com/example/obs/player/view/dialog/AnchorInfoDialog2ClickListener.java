@@ -3,7 +3,7 @@ package com.example.obs.player.view.dialog;
 import android.view.View;
 
 /**
- * Sends the click to the given dialog's onBuildClick, passing the clicked view along unchanged.
+ * Sends the click to the given dialog's onGuanzhuClick, passing the clicked view along unchanged.
  */
 public final class AnchorInfoDialog2ClickListener implements View.OnClickListener {
     private final AnchorInfoDialog2 dialog;
@@ -14,6 +14,6 @@ public final class AnchorInfoDialog2ClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View v) {
-        dialog.onBuildClick(v);
+        dialog.onGuanzhuClick(v);
     }
 }

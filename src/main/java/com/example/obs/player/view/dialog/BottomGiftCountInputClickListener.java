@@ -3,7 +3,7 @@ package com.example.obs.player.view.dialog;
 import android.view.View;
 
 /**
- * Sends the click to the dialog's onCountClick, passing the clicked view along unchanged.
+ * Sends the click to the dialog's onSendClick, passing the clicked view along unchanged.
  */
 public final class BottomGiftCountInputClickListener implements View.OnClickListener {
     private final BottomGiftCountInputDialog dialog;
@@ -14,6 +14,6 @@ public final class BottomGiftCountInputClickListener implements View.OnClickList
 
     @Override
     public final void onClick(View v) {
-        dialog.onCountClick(v);
+        dialog.onSendClick(v);
     }
 }

@@ -17,6 +17,6 @@ public final class RegisterProtocolAgreeClickListener implements View.OnClickLis
 
     @Override
     public final void onClick(View v) {
-        RegisterProtocolDialog.onAgreeClick(v);
+        RegisterProtocolDialog.onExitClick(v);
     }
 }

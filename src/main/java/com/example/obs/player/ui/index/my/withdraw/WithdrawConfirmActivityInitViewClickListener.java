@@ -3,8 +3,8 @@ package com.example.obs.player.ui.index.my.withdraw;
 import android.view.View;
 
 /**
- * Forwards to initView handler $0, keeping a reference to the activity for as long as the view
- * holds it.
+ * Forwards to onTitleBackClick, the first handler that initView sets, keeping a reference to the
+ * activity for as long as the view holds it.
  */
 public final class WithdrawConfirmActivityInitViewClickListener implements View.OnClickListener {
     private final WithdrawConfirmActivity f$0;
@@ -15,6 +15,6 @@ public final class WithdrawConfirmActivityInitViewClickListener implements View.
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        this.f$0._lambda$initView$0$WithdrawConfirmActivity(view);
+        this.f$0.onTitleBackClick(view);
     }
 }
