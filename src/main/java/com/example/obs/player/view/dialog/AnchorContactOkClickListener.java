@@ -3,7 +3,7 @@ package com.example.obs.player.view.dialog;
 import android.view.View;
 
 /**
- * Sends the click to the given dialog's onContactOk; the dialog is fixed when the listener is
+ * Sends the click to the given dialog's onOkClick; the dialog is fixed when the listener is
  * made.
  */
 public final class AnchorContactOkClickListener implements View.OnClickListener {
@@ -15,6 +15,6 @@ public final class AnchorContactOkClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View v) {
-        dialog.onContactOk(v);
+        dialog.onOkClick(v);
     }
 }

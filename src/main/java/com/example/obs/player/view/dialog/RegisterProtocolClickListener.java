@@ -3,7 +3,7 @@ package com.example.obs.player.view.dialog;
 import android.view.View;
 
 /**
- * Sends the click to the dialog's onProtocolClick, passing the clicked view along unchanged.
+ * Sends the click to the dialog's onOkClick, passing the clicked view along unchanged.
  */
 public final class RegisterProtocolClickListener implements View.OnClickListener {
     private final RegisterProtocolDialog dialog;
@@ -14,6 +14,6 @@ public final class RegisterProtocolClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View v) {
-        dialog.onProtocolClick(v);
+        dialog.onOkClick(v);
     }
 }

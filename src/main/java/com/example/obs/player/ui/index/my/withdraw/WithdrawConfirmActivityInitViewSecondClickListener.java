@@ -3,8 +3,8 @@ package com.example.obs.player.ui.index.my.withdraw;
 import android.view.View;
 
 /**
- * Forwards to handler $1; WithdrawConfirmActivityInitViewClickListener forwards to $0, so the two
- * are not interchangeable.
+ * Forwards to onWithdrawClick; WithdrawConfirmActivityInitViewClickListener forwards to
+ * onTitleBackClick, so the two are not interchangeable.
  */
 public final class WithdrawConfirmActivityInitViewSecondClickListener implements View.OnClickListener {
     private final WithdrawConfirmActivity f$0;
@@ -15,6 +15,6 @@ public final class WithdrawConfirmActivityInitViewSecondClickListener implements
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        this.f$0._lambda$initView$1$WithdrawConfirmActivity(view);
+        this.f$0.onWithdrawClick(view);
     }
 }
